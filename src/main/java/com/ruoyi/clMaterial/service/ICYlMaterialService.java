@@ -1,0 +1,81 @@
+package com.ruoyi.clMaterial.service;
+
+import com.ruoyi.clMaterial.domain.CYlMaterial;
+
+import java.util.List;
+
+/**
+ * 物料主数据Service接口
+ * 
+ */
+public interface ICYlMaterialService
+{
+    /**
+     * 查询物料主数据
+     * 
+     * @param materialId 物料主数据主键
+     * @return 物料主数据
+     */
+    public CYlMaterial selectCYlMaterialByMaterialId(Long materialId);
+
+    /**
+     * 查询物料主数据列表
+     * 
+     * @param cYlMaterial 物料主数据
+     * @return 物料主数据集合
+     */
+    public List<CYlMaterial> selectCYlMaterialList(CYlMaterial cYlMaterial);
+
+    /**
+     * 新增物料主数据
+     * 
+     * @param cYlMaterial 物料主数据
+     * @return 结果
+     */
+    public int insertCYlMaterial(CYlMaterial cYlMaterial);
+
+    /**
+     * 修改物料主数据
+     * 
+     * @param cYlMaterial 物料主数据
+     * @return 结果
+     */
+    public int updateCYlMaterial(CYlMaterial cYlMaterial);
+
+    /**
+     * 批量删除物料主数据
+     * 
+     * @param materialIds 需要删除的物料主数据主键集合
+     * @return 结果
+     */
+    public int deleteCYlMaterialByMaterialIds(Long[] materialIds);
+
+    /**
+     * 删除物料主数据信息
+     * 
+     * @param materialId 物料主数据主键
+     * @return 结果
+     */
+    public int deleteCYlMaterialByMaterialId(Long materialId);
+
+    /**
+     * 校验物料编号是否唯一
+     */
+    public boolean checkMaterialNoUnique(CYlMaterial cYlMaterial);
+    /**
+     * 获取最新报价物料编码列表
+     */
+    public List<CYlMaterial> getBjData();
+    /**
+     * 删除最新报价物料编码列表
+     */
+    public void deleteYlMaterialBjBatch();
+    /**
+     * 保存最新报价物料编码列表
+     */
+    public void insertYlMaterialBjBatch(List<CYlMaterial> dataList);
+    /**
+     * 更新物料编码列表
+     */
+    public void updateYlMaterialBjBatch();
+}

@@ -1,0 +1,143 @@
+package com.ruoyi.system.controller;
+
+import com.ruoyi.common.annotation.Log;
+import com.ruoyi.common.core.controller.BaseController;
+import com.ruoyi.common.core.domain.AjaxResult;
+import com.ruoyi.common.core.page.TableDataInfo;
+import com.ruoyi.common.enums.BusinessType;
+import com.ruoyi.common.utils.poi.ExcelUtil;
+import com.ruoyi.system.domain.UserDeviceStorage;
+import com.ruoyi.system.service.IUserDeviceStorageService;
+
+import java.util.List;
+
+import org.apache.shiro.authz.annotation.RequiresPermissions;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Controller;
+import org.springframework.ui.ModelMap;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.PathVariable;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
+
+/**
+ * 用户设备-存储信息Controller
+ */
+@Controller
+@RequestMapping("/system/storage")
+public class UserDeviceStorageController extends BaseController
+{
+    /**
+     * View names below are built from this prefix, so it has to match the template folder used for
+     * storage pages.
+     */
+    private String prefix = "system/storage";
+
+    @Autowired
+    private IUserDeviceStorageService userDeviceStorageService;
+
+    /**
+     * Each permission string in this class must match the one granted to a role; opening the page
+     * itself needs only the view right.
+     */
+    @RequiresPermissions("system:storage:view")
+    @GetMapping()
+    public String storage()
+    {
+        return prefix + "/storage";
+    }
+
+    /**
+     * 查询用户设备-存储信息列表
+     */
+    @RequiresPermissions("system:storage:list")
+    @PostMapping("/list")
+    @ResponseBody
+    public TableDataInfo list(UserDeviceStorage userDeviceStorage)
+    {
+        // Paging is started right before the query so the page limits from the request bind to
+        // that select; another query placed in between would be paged instead.
+        startPage();
+        List<UserDeviceStorage> list = userDeviceStorageService.selectUserDeviceStorageList(userDeviceStorage);
+        return getDataTable(list);
+    }
+
+    /**
+     * 导出用户设备-存储信息列表
+     */
+    @RequiresPermissions("system:storage:export")
+    @Log(title = "用户设备-存储信息", businessType = BusinessType.EXPORT)
+    @PostMapping("/export")
+    @ResponseBody
+    public AjaxResult export(UserDeviceStorage userDeviceStorage)
+    {
+        // No paging is started here, so the export holds every row matching the filter, not only
+        // the page on screen.
+        List<UserDeviceStorage> list = userDeviceStorageService.selectUserDeviceStorageList(userDeviceStorage);
+        ExcelUtil<UserDeviceStorage> util = new ExcelUtil<UserDeviceStorage>(UserDeviceStorage.class);
+        return util.exportExcel(list, "storage");
+    }
+
+    /**
+     * 新增用户设备-存储信息
+     */
+    @GetMapping("/add")
+    public String add()
+    {
+        return prefix + "/add";
+    }
+
+    /**
+     * 新增保存用户设备-存储信息
+     */
+    @RequiresPermissions("system:storage:add")
+    @Log(title = "用户设备-存储信息", businessType = BusinessType.INSERT)
+    @PostMapping("/add")
+    @ResponseBody
+    public AjaxResult addSave(UserDeviceStorage userDeviceStorage)
+    {
+        // The affected-row count from the service decides whether a success or an error result
+        // goes back.
+        return toAjax(userDeviceStorageService.insertUserDeviceStorage(userDeviceStorage));
+    }
+
+    /**
+     * 修改用户设备-存储信息
+     */
+    @GetMapping("/edit/{id}")
+    public String edit(@PathVariable("id") Integer id, ModelMap mmap)
+    {
+        UserDeviceStorage userDeviceStorage = userDeviceStorageService.selectUserDeviceStorageById(id);
+        // The key must match the name the edit template reads; the lookup result is put in as
+        // returned.
+        mmap.put("userDeviceStorage", userDeviceStorage);
+        return prefix + "/edit";
+    }
+
+    /**
+     * 修改保存用户设备-存储信息
+     */
+    @RequiresPermissions("system:storage:edit")
+    @Log(title = "用户设备-存储信息", businessType = BusinessType.UPDATE)
+    @PostMapping("/edit")
+    @ResponseBody
+    public AjaxResult editSave(UserDeviceStorage userDeviceStorage)
+    {
+        return toAjax(userDeviceStorageService.updateUserDeviceStorage(userDeviceStorage));
+    }
+
+    /**
+     * 删除用户设备-存储信息
+     */
+    @RequiresPermissions("system:storage:remove")
+    @Log(title = "用户设备-存储信息", businessType = BusinessType.DELETE)
+    @PostMapping("/remove")
+    @ResponseBody
+    public AjaxResult remove(String ids)
+    {
+        // The ids arrive as one string and are passed on unsplit; parsing them is left to the
+        // service.
+        return toAjax(userDeviceStorageService.deleteUserDeviceStorageByIds(ids));
+    }
+}
