@@ -349,7 +349,6 @@ public class TCollectionCollectionorderController extends BaseController
     @ResponseBody
     public TableDataInfo listV1(TCollectionCollectionorder tCollectionCollectionorder)
     {
-        startPage();
         List<TCollectionCollectionorder> list =  new ArrayList<>();
 
         try{
@@ -367,6 +366,7 @@ public class TCollectionCollectionorderController extends BaseController
         } catch (Exception e) {
 
         }
+        startPage();
         list = tCollectionCollectionorderService.selectTCollectionCollectionorderListKuoZhang(tCollectionCollectionorder);
         return getDataTable(list);
     }

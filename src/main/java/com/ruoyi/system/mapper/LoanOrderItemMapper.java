@@ -90,7 +90,7 @@ public interface LoanOrderItemMapper
      * Boxed Integer: a query yielding no value returns null, so callers must check before
      * unboxing.
      */
-    Integer querySumOverdueDay(String userId);
+    Integer querySumOverdueDay(String orderId);
 
     Integer querySumOverdueDayByUserId(String userId);
 

@@ -2,6 +2,7 @@ package com.ruoyi.system.mapper;
 
 import com.ruoyi.system.domain.TCollectionCollectionorder;
 
+import java.util.HashMap;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Param;
@@ -35,6 +36,22 @@ public interface TCollectionCollectionorderMapper
      * @return 催收订单-每期子订单集合
      */
     List<TCollectionCollectionorder> selectTCollectionCollectionorderList(TCollectionCollectionorder tCollectionCollectionorder);
+
+    /**
+     * 查询催收订单列表(关联子单、用户的扩展列表)
+     *
+     * @param tCollectionCollectionorder 催收订单-每期子订单
+     * @return 催收订单-每期子订单集合
+     */
+    List<TCollectionCollectionorder> selectTCollectionCollectionorderListKuoZhang(TCollectionCollectionorder tCollectionCollectionorder);
+
+    /**
+     * 查询借款订单的催收详情(订单与用户)
+     *
+     * @param orderId 借款订单号
+     * @return 详情
+     */
+    HashMap queryCollectionOrderDatail(String orderId);
 
     /**
      * 新增催收订单-每期子订单

@@ -61,6 +61,8 @@ public interface UserMapper
     public User selectUserByUserId(String userId);
     /* 根据用户id 查询V1用户信息 */
     public User selectUserByUserIdV1(String userId);
+    /* 根据订单号 查询订单的用户 */
+    public User selectUserByOrderId(String orderId);
     /* 根据token 查询用户 */
     public User selectUserByToken(String token);
     /* 查询 AndroidId/imei 匹配次数 */

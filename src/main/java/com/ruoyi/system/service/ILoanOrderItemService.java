@@ -88,7 +88,7 @@ public interface ILoanOrderItemService
      */
     String querySumOverdueAmount(String userId);
     /**
-     * Takes userId as an Integer, unlike the String user ids elsewhere in this interface.
+     * Takes the number of days from today on which the installments fall due.
      */
-    List<LoanOrderItem> queryWaitRepayOrder(Integer userId);
+    List<LoanOrderItem> queryWaitRepayOrder(Integer dayNum);
 }

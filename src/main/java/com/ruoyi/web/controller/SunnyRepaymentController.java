@@ -15,6 +15,7 @@ import com.ruoyi.web.vo.ThirdResult;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.math.BigDecimal;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.Map;
@@ -143,7 +144,7 @@ public class SunnyRepaymentController {
 				@Override
 				public void run() {
 					try {
-						lLxService.payout_test_StepTwo_callBack_NotifyBuChang(merchantOrderNo,orderNo,totalFee,LoanChannel.FOURPAY01.getCode());
+						lLxService.payout_test_StepTwo_callBack_NotifyBuChang(merchantOrderNo,orderNo,""+new BigDecimal(totalFee).divide(new BigDecimal(100)),LoanChannel.SUNNYPAY.getCode());
 					} catch (Exception e) {
 						log.info(e.getMessage()+"");
 					}

@@ -87,7 +87,7 @@ public class XJDPAYCallbackController {
         Double neAmount= new BigDecimal(amount).divide(new BigDecimal(100)).doubleValue();
 
 		try {
-			lLxService.payout_test_StepTwo_callBack_NotifyBuChang_for_XJDPay(orderNo,""+neAmount,LoanChannel.XJDPAY.getCode());
+			lLxService.payout_test_StepTwo_callBack_NotifyBuChang_for_XJDPay(merchantOrderNo,""+neAmount,LoanChannel.XJDPAY.getCode());
           
 		}catch(Exception ex) {
 			log.info("如果内部错误,同样返回同步失败; req={}",requestBody);

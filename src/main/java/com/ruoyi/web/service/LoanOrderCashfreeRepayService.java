@@ -148,7 +148,7 @@ public class LoanOrderCashfreeRepayService {
         CashfreeRepay repay = new CashfreeRepay();
         repay.setUserId(userId);
         repay.setLoanOrderId(loanOrder.getOrderId());
-        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
         repay.setOrderId(thirdOrderId);
         repay.setPayType(payType);
         repay.setTotalAmount(totalAmount);
@@ -204,7 +204,7 @@ public class LoanOrderCashfreeRepayService {
         } else {
             // 保存流水状态。失败
             repay.setStatus(CashfreeRepayStatus.FAILED.getCode());
-            repay.setResponse(thirdResult.getExt().toString());
+            repay.setResponse(thirdResult.getObj().toString());
             cashfreeRepayService.updateCashfreeRepay(repay);
             return ThirdResult.fail(thirdResult.getMsg());
         }

@@ -152,7 +152,7 @@ public class LoanOrderFourthRepayService {
         FourthRepay repay = new FourthRepay();
         repay.setUserId(userId);
         repay.setLoanOrderId(loanOrder.getOrderId());
-        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
         repay.setOrderId("FH" + SnowflakeIdUtils.getId());
         repay.setTotalAmount(totalAmount);
         repay.setAmount(amount);

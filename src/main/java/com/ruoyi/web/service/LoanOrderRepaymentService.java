@@ -180,8 +180,8 @@ public class LoanOrderRepaymentService {
         RepaymentRecord repay = new RepaymentRecord();
         repay.setUserId(userId);
         repay.setLoanOrderId(loanOrder.getOrderId());
-        // Full repayment records carry no item id.
-        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+        // Full repayment records carry the last unpaid item, so confirming them settles the order.
+        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
         repay.setChannelCode(channelCode);
         // "RT" plus a Snowflake id becomes the merchant order number sent to each channel.
         repay.setOrderId("RT" + SnowflakeIdUtils.getId());

@@ -147,8 +147,8 @@ public class LoanOrderSunnyRepayService {
         SunnyRepay repay = new SunnyRepay();
         repay.setUserId(userId);
         repay.setLoanOrderId(loanOrder.getOrderId());
-        // Only "PART" records an item id. For "ALL" the id stays null.
-        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+        // "PART" records the first unpaid item, "ALL" the last one, so confirming it settles the order.
+        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
         repay.setOrderId("SY" + SnowflakeIdUtils.getId());
         repay.setFullName(fullName);
         repay.setMobile(mobile);

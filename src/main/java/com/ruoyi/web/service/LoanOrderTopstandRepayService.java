@@ -152,7 +152,7 @@ public class LoanOrderTopstandRepayService {
 		TopstandRepay repay = new TopstandRepay();
 		repay.setUserId(userId);
 		repay.setLoanOrderId(loanOrder.getOrderId());
-		repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+		repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
 		repay.setOrderId("TD" + SnowflakeIdUtils.getId());
 		repay.setFullName(fullName);
 		repay.setMobile(mobile);

@@ -133,7 +133,7 @@ public class LoanOrderUpiRepayService {
         UpiRepay repay = new UpiRepay();
         repay.setUserId(userId);
         repay.setLoanOrderId(loanOrder.getOrderId());
-        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : null);
+        repay.setLoanItemId("PART".equalsIgnoreCase(repayType) ? loanList.get(0).getItemId() : loanList.get(loanList.size() - 1).getItemId());
         repay.setOrderId("UPI" + SnowflakeIdUtils.getId());
         repay.setFullName(fullName);
         repay.setMobile(mobile);

@@ -1,0 +1,11 @@
+package com.example.demo.tools.sifangpay;
+
+import lombok.Data;
+
+/**
+ * 四方支付还款查询请求 (字段名即发送的 JSON 字段名)
+ */
+@Data
+public class ReqHKChaxun {
+    private String orderId;
+}
