@@ -1076,3 +1076,6 @@ CREATE TABLE IF NOT EXISTS y_points_months (
   create_time DATETIME NULL,
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
+
+-- issue 9: a risk request carries the user's whole album, app, SMS or contact list
+ALTER TABLE t_risk_original_risk_invoke_record MODIFY req_params MEDIUMTEXT NULL;

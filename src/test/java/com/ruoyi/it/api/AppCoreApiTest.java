@@ -215,4 +215,16 @@ public class AppCoreApiTest
         assertEquals(0, post(mvc, "/api/test03", new JSONObject()).getIntValue("code"));
         assertFalse(post(mvc, "/api/test01", new JSONObject()).isEmpty());
     }
+
+    @Test
+    void epochAndRiskTestEndpoints() throws Exception
+    {
+        assertEquals(0, post(mvc, "/api/testepochInterfaceIsOK", new JSONObject()).getIntValue("code"));
+        for (String type : new String[] { "album", "app", "msg", "txl" })
+        {
+            assertEquals(0, post(mvc, "/api/testOriginalRisk_" + type, new JSONObject()).getIntValue("code"));
+        }
+        assertTrue(post(mvc, "/api/testOriginalRisk_neibu_model", new JSONObject()).getJSONObject("data").containsKey("score"));
+        assertEquals(0, post(mvc, "/api/testOriginalRisk_riskScoreCheck", new JSONObject()).getIntValue("code"));
+    }
 }

@@ -11,11 +11,13 @@ import com.ruoyi.system.domain.LoanApply;
 import com.ruoyi.system.domain.LoanOrder;
 import com.ruoyi.system.domain.LoanOrderItem;
 import com.ruoyi.system.domain.ProductInfo;
+import com.ruoyi.system.domain.User;
 import com.ruoyi.system.service.IAppSessionService;
 import com.ruoyi.system.service.ILoanApplyService;
 import com.ruoyi.system.service.ILoanOrderItemService;
 import com.ruoyi.system.service.ILoanOrderService;
 import com.ruoyi.system.service.IProductInfoService;
+import com.ruoyi.system.service.IUserService;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -66,6 +68,9 @@ public class AppOrderApiTest
 
     @Autowired
     private ILoanOrderItemService loanOrderItemService;
+
+    @Autowired
+    private IUserService userService;
 
     private static Date day(int fromToday)
     {
@@ -233,5 +238,33 @@ public class AppOrderApiTest
         assertEquals(shown(2), mine.getString("repayTime"));
         assertEquals(2, mine.getJSONArray("planList").size());
         assertEquals(500, post(mvc, "/api/order_loan_record", new JSONObject().fluentPut("token", "no-such-session")).getIntValue("code"));
+    }
+
+    private LoanOrder lendingOrderOfUserWithPan(String pan) throws Exception
+    {
+        String token = AppAccountApiTest.signIn(mvc, redis, mobile(), null);
+        User user = userService.selectUserByUserId(appSessionService.selectUserIdAppVersionById(token));
+        user.setPanCardNo(pan);
+        userService.updateUser(user);
+        LoanOrder order = order(user.getUserId(), "LENDING");
+        LoanApply apply = new LoanApply();
+        apply.setUserId(user.getUserId());
+        apply.setOrderId(order.getOrderId());
+        apply.setStatus("PASS");
+        loanApplyService.insertLoanApply(apply);
+        return order;
+    }
+
+    @Test
+    void lendingOrdersOfInvalidPanAreDenied() throws Exception
+    {
+        LoanOrder valid = lendingOrderOfUserWithPan("ABCDE1234F");
+        LoanOrder invalid = lendingOrderOfUserWithPan("BAD-PAN");
+        assertEquals(0, post(mvc, "/api/qingxishuju/panisinvaild/letlendingorderbedeined", new JSONObject()).getIntValue("code"));
+        assertEquals("LENDING", loanOrderService.selectLoanOrderByOrderId(valid.getOrderId()).getStatus());
+        assertEquals(null, loanOrderService.selectLoanOrderByOrderId(invalid.getOrderId()));
+        LoanApply denied = loanApplyService.selectLoanApplyByOrderId(invalid.getOrderId());
+        assertEquals("SYS_DENIED", denied.getStatus());
+        assertEquals("pan is invalid", denied.getReason());
     }
 }
