@@ -10,7 +10,6 @@ import com.ruoyi.system.domain.TCollectionCollectionorderAssignRecord;
 import com.ruoyi.system.domain.TCollectionCollectionorderLock;
 import com.ruoyi.system.domain.TCollectionCollectionremark;
 import com.ruoyi.system.service.ILoanOrderService;
-import com.ruoyi.system.service.ISysUserService;
 import com.ruoyi.system.service.ITCollectionCollectionorderAssignRecordService;
 import com.ruoyi.system.service.ITCollectionCollectionorderLockService;
 import com.ruoyi.system.service.ITCollectionCollectionorderService;
@@ -46,9 +45,6 @@ class CollectionBackOfficeTest
     private MockMvc mvc;
 
     @Autowired
-    private ISysUserService sysUserService;
-
-    @Autowired
     private ITCollectionCollectionorderService orderService;
 
     @Autowired
@@ -70,7 +66,7 @@ class CollectionBackOfficeTest
     @BeforeEach
     void signIn()
     {
-        collector = sysUserService.selectActiveCuishouyuanUser().get(0);
+        collector = TestSupport.signIn("collector");
         TestSupport.signIn("admin");
     }
 

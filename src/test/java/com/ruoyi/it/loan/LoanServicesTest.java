@@ -1,7 +1,9 @@
 package com.ruoyi.it.loan;
 
 import com.ruoyi.common.utils.SnowflakeIdUtils;
+import com.ruoyi.system.domain.BaseUserInfo;
 import com.ruoyi.system.domain.CashfreeRepay;
+import com.ruoyi.system.domain.ChannelRecord;
 import com.ruoyi.system.domain.FourthRepay;
 import com.ruoyi.system.domain.LoanApply;
 import com.ruoyi.system.domain.LoanOrder;
@@ -11,7 +13,9 @@ import com.ruoyi.system.domain.SunnyRepay;
 import com.ruoyi.system.domain.TopstandRepay;
 import com.ruoyi.system.domain.UpiRepay;
 import com.ruoyi.system.service.IAppVersionService;
+import com.ruoyi.system.service.IBaseUserInfoService;
 import com.ruoyi.system.service.ICashfreeRepayService;
+import com.ruoyi.system.service.IChannelRecordService;
 import com.ruoyi.system.service.IFourthRepayService;
 import com.ruoyi.system.service.ILoanApplyService;
 import com.ruoyi.system.service.ILoanOrderItemService;
@@ -53,6 +57,8 @@ class LoanServicesTest
     @Autowired private IUpiRepayService upiRepayService;
     @Autowired private ICashfreeRepayService cashfreeRepayService;
     @Autowired private IFourthRepayService fourthRepayService;
+    @Autowired private IChannelRecordService channelRecordService;
+    @Autowired private IBaseUserInfoService baseUserInfoService;
 
     private final String user = "U" + SnowflakeIdUtils.getId();
 
@@ -166,6 +172,28 @@ class LoanServicesTest
         cashfree.setStatus("SUCCEEDED");
         cashfreeRepayService.updateCashfreeRepay(cashfree);
         assertEquals("SUCCEEDED", cashfreeRepayService.selectCashfreeRepayByOrderId(cashfree.getOrderId()).getStatus());
+    }
+
+    @Test
+    void channelRecordsAndBaseUserContacts()
+    {
+        ChannelRecord record = new ChannelRecord();
+        record.setAndroidId(user);
+        record.setMediaSource("media_source=fb&android_id=" + user);
+        channelRecordService.insertChannelRecord(record);
+        ChannelRecord probe = new ChannelRecord();
+        probe.setAndroidId(user);
+        assertEquals(record.getMediaSource(), channelRecordService.selectChannelRecordList(probe).get(0).getMediaSource());
+
+        BaseUserInfo info = new BaseUserInfo();
+        info.setUsercode(user);
+        info.setPhone("911");
+        info.setDingding("dd");
+        info.setWechat("wx");
+        baseUserInfoService.insertBaseUserInfo(info);
+        assertEquals("911", baseUserInfoService.getContact(user, "手机"));
+        assertEquals("wx", baseUserInfoService.getContact(user, null));
+        assertEquals(1, baseUserInfoService.deleteBaseUserInfoByUserids(new Long[] {info.getUserid()}));
     }
 
     @Test

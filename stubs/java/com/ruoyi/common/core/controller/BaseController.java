@@ -1,6 +1,6 @@
 /*
  * Stand-in for the framework's BaseController: paging from the request (pageNum, pageSize,
- * orderByColumn, isAsc) through PageHelper, the list answer, and the AjaxResult shortcuts.
+ * orderByColumn, isAsc) through PageHelper, form dates, the list answer, and the AjaxResult shortcuts.
  */
 package com.ruoyi.common.core.controller;
 
@@ -8,7 +8,10 @@ import com.github.pagehelper.PageHelper;
 import com.github.pagehelper.PageInfo;
 import com.ruoyi.common.core.domain.AjaxResult;
 import com.ruoyi.common.core.page.TableDataInfo;
+import com.ruoyi.common.utils.DateUtils;
 
+import java.beans.PropertyEditorSupport;
+import java.util.Date;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -16,6 +19,8 @@ import javax.servlet.http.HttpServletRequest;
 import org.apache.commons.lang3.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.web.bind.WebDataBinder;
+import org.springframework.web.bind.annotation.InitBinder;
 import org.springframework.web.context.request.RequestContextHolder;
 import org.springframework.web.context.request.ServletRequestAttributes;
 
@@ -25,6 +30,20 @@ public class BaseController
 
     /** Column names that may be sorted by: letters, digits, underscores, dots */
     private static final String SQL_NAME = "[a-zA-Z0-9_.]+";
+
+    /** Form dates (yyyy-MM-dd, yyyy-MM-dd HH:mm:ss, ...) bound to Date fields */
+    @InitBinder
+    public void initBinder(WebDataBinder binder)
+    {
+        binder.registerCustomEditor(Date.class, new PropertyEditorSupport()
+        {
+            @Override
+            public void setAsText(String text)
+            {
+                setValue(DateUtils.parseDate(text));
+            }
+        });
+    }
 
     protected void startPage()
     {
