@@ -9,11 +9,16 @@ import com.ruoyi.system.domain.TCollectionCollectionorder;
 import com.ruoyi.system.domain.TCollectionCollectionorderAssignRecord;
 import com.ruoyi.system.domain.TCollectionCollectionorderLock;
 import com.ruoyi.system.domain.TCollectionCollectionremark;
+import com.ruoyi.system.domain.User;
+import com.ruoyi.system.domain.UserContact;
+import com.ruoyi.system.mapper.SysUserMapper;
 import com.ruoyi.system.service.ILoanOrderService;
 import com.ruoyi.system.service.ITCollectionCollectionorderAssignRecordService;
 import com.ruoyi.system.service.ITCollectionCollectionorderLockService;
 import com.ruoyi.system.service.ITCollectionCollectionorderService;
 import com.ruoyi.system.service.ITCollectionCollectionremarkService;
+import com.ruoyi.system.service.IUserContactService;
+import com.ruoyi.system.service.IUserService;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -58,6 +63,15 @@ class CollectionBackOfficeTest
 
     @Autowired
     private ILoanOrderService loanOrderService;
+
+    @Autowired
+    private SysUserMapper sysUserMapper;
+
+    @Autowired
+    private IUserService userService;
+
+    @Autowired
+    private IUserContactService userContactService;
 
     private final String tag = "c" + System.nanoTime();
 
@@ -196,6 +210,23 @@ class CollectionBackOfficeTest
     }
 
     @Test
+    void remarkIsRefusedToUsersNeitherCollectorNorAdmin() throws Exception
+    {
+        SysUser clerk = new SysUser();
+        clerk.setLoginName(tag);
+        clerk.setUserName(tag);
+        clerk.setStatus("0");
+        sysUserMapper.insert(clerk);
+        TestSupport.signIn(tag);
+        JSONObject refused = call(post("/system/collectionorder/chongxinfendang_tianjiacuiji_do").param("orderId", tag).param("orderIdItem", tag + "-1")
+            .param("remark", "r").param("audioUrl", "a"));
+        assertEquals("Only Collector/Admin can add collector remark", refused.getString("msg"));
+        TCollectionCollectionremark remark = new TCollectionCollectionremark();
+        remark.setOrderIdItem(tag + "-1");
+        assertEquals(0, remarkService.selectTCollectionCollectionremarkList(remark).size());
+    }
+
+    @Test
     void detailIsKeyedOnTheLoanOrder() throws Exception
     {
         LoanOrder loanOrder = new LoanOrder();
@@ -209,5 +240,22 @@ class CollectionBackOfficeTest
         assertEquals(0, new BigDecimal("1000").compareTo(data.getBigDecimal("amount")));
         mvc.perform(get("/system/collectionorder/go_cuishoudang_xiangxi").param("orderId", tag).param("orderIdItem", tag + "-1"))
             .andExpect(status().isOk()).andExpect(model().attributeExists("hashMap"));
+
+        User user = new User();
+        user.setUserId("U" + tag);
+        user.setFullName("Name " + tag);
+        user.setMobile(tag.substring(0, 10));
+        userService.insertUser(user);
+        for (String name : new String[] {"First " + tag, "Second " + tag})
+        {
+            UserContact contact = new UserContact();
+            contact.setUserId("U" + tag);
+            contact.setFullName(name);
+            userContactService.insertUserContact(contact);
+        }
+        assertEquals("Name " + tag, call(get("/system/collectionorder/go_cuishoudang_xiangxi_data").param("orderId", tag)).getJSONObject("data").getString("fullName"));
+        String page = mvc.perform(get("/system/collectionorder/go_cuishoudang_xiangxi_about_user").param("orderId", tag).param("orderIdItem", tag + "-1"))
+            .andExpect(status().isOk()).andReturn().getResponse().getContentAsString();
+        assertTrue(page.contains("Name " + tag) && page.contains("First " + tag) && page.contains("Second " + tag));
     }
 }

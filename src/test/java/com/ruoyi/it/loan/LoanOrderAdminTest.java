@@ -110,7 +110,9 @@ class LoanOrderAdminTest
         assertEquals(0, rows.getJSONObject(0).getBigDecimal("realRepayAmount").signum());
         String id = rows.getJSONObject(0).getString("id");
         mvc.perform(get("/system/order/edit/" + id)).andExpect(content().string(containsString(orderId)));
-        assertEquals(0, call(mvc, post("/system/order/edit").param("id", id).param("status", "LOANED")).getIntValue("code"));
+        assertEquals(0, call(mvc, post("/system/order/edit").param("id", id).param("status", "LOANED").param("repayTime", "2026-01-02 03:04:05"))
+            .getIntValue("code"));
+        mvc.perform(get("/system/order/edit/" + id)).andExpect(content().string(containsString("2026-01-02 03:04:05")));
         assertEquals("LOANED", loanOrderService.selectLoanOrderByOrderId(orderId).getStatus());
         assertEquals(0, call(mvc, post("/system/order/export").param("orderId", orderId)).getIntValue("code"));
         assertEquals(0, call(mvc, post("/system/order/remove").param("ids", id)).getIntValue("code"));

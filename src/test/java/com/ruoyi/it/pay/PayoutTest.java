@@ -8,6 +8,7 @@ import com.example.demo.config.SunnyConfiguration;
 import com.example.demo.config.TopstandConfiguration;
 import com.example.demo.config.UPIBestConfiguration;
 import com.example.demo.config.XJDPayConfiguration;
+import com.example.demo.tools.sifangpay.SiFangPayUtil;
 import com.example.demo.tools.sifangpay.WXPayUtil;
 import com.github.wxpay.sdk.WXPayConstants;
 import com.ruoyi.common.utils.SnowflakeIdUtils;
@@ -129,7 +130,7 @@ class PayoutTest
 
     void assertLoaned(String orderId, String channel) throws Exception
     {
-        for (int i = 0; i < 50 && !"LOANED".equals(orderService.selectLoanOrderByOrderId(orderId).getStatus()); i++)
+        for (int i = 0; i < 50 && itemService.selectLoanOrderItemByOrderId(orderId).size() < 2; i++)
         {
             Thread.sleep(100);
         }
@@ -166,7 +167,10 @@ class PayoutTest
         Map<String, Object> cb = new HashMap<>();
         cb.put("id", r.getOrderIdThird());
         cb.put("status", "Success");
-        cb.put("amount", "90000");
+        // the net amount (1000 - fee 100) in paise, as the gateway was sent it
+        HashMap<String, String> q = new HashMap<>();
+        q.put("orderId", r.getOrderIdThird());
+        cb.put("amount", JSON.parseObject(SiFangPayUtil.fangkuan_chaxun(q)).getJSONObject("data").getString("amount"));
         cb.put("outTradeNo", r.getReqSerialNumber());
         String sign = WXPayUtil.generateSignatureForSiFangPay(cb, SiFangPayConfigConfiguration.staticSiFangPayappKey, WXPayConstants.SignType.MD5);
         call(json("/api/fourth/payoutNotify", cb).header("sign", "00" + sign.substring(2)));
