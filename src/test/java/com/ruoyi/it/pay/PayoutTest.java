@@ -274,6 +274,20 @@ class PayoutTest
         assertLoaned(orderId, "XJDPAY");
     }
 
+    /** Cashfree confirms inline: its library's built-in host answered by the stand-in (JVM hosts file + trust store). */
+    @Test
+    void cashfree()
+    {
+        String orderId = lending();
+        llx.payout_CASHFREE(orderId);
+        assertEquals("CASHFREE", record(orderId, "SUCCESS").getChannelz());
+        LoanOrder o = orderService.selectLoanOrderByOrderId(orderId);
+        assertEquals("LOANED", o.getStatus());
+        assertEquals("CASHFREE", o.getLoanChannel());
+        assertEquals(0, new BigDecimal("900").compareTo(o.getRealAmount()));
+        assertEquals(2, itemService.selectLoanOrderItemByOrderId(orderId).size());
+    }
+
     /** Rules: a second batch for an order already paying out is refused; Topstand's failure callback marks the record FAILED. */
     @Test
     void duplicateRefusedThenFailure() throws Exception

@@ -189,7 +189,19 @@ class LoanTaskTest
         jdbc.update("INSERT INTO sys_user (user_id, login_name, user_name, status, del_flag, create_time) VALUES (?, ?, ?, '0', '0', NOW())",
                 collectorId, loginName, loginName);
         jdbc.update("INSERT INTO sys_user_role (user_id, role_id) VALUES (?, 3)", collectorId);
+        try
+        {
+            generateAssignAndReassign(collectorId, loginName);
+        }
+        finally
+        {
+            jdbc.update("DELETE FROM sys_user_role WHERE user_id = ?", collectorId);
+            jdbc.update("DELETE FROM sys_user WHERE user_id = ?", collectorId);
+        }
+    }
 
+    private void generateAssignAndReassign(long collectorId, String loginName)
+    {
         LoanOrder order = order("LOANED");
         LoanOrderItem soon = item(order.getOrderId(), order.getUserId(), "LOANED", 2);
         LoanOrderItem late = item(order.getOrderId(), order.getUserId(), "OVERDUE", -3);
