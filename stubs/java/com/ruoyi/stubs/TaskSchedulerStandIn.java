@@ -1,7 +1,8 @@
 /*
  * Stand-in: the host framework's job scheduler, which called the loan lifecycle's task methods of
  * IOriginalRiskBusinessService. Runs them on one thread at the intervals of the stubs.scheduler.*
- * settings (first run after stubs.scheduler.initial-delay-ms), when stubs.enabled is true.
+ * settings (first run after stubs.scheduler.initial-delay-ms; the clean-up after one cleanup-ms),
+ * when stubs.enabled is true.
  * Not part of the product.
  */
 package com.ruoyi.stubs;
@@ -50,16 +51,17 @@ public class TaskSchedulerStandIn
             t.setDaemon(true);
             return t;
         });
-        schedule("risk", riskInterval, originalRiskBusinessService::taskFindOneOrderIdAndDoRisk);
-        schedule("overdue", overdueInterval, originalRiskBusinessService::taskOverdueorder);
-        schedule("collection", collectionInterval, originalRiskBusinessService::taskGenerationofcollectionorder);
-        schedule("cleanup", cleanupInterval, () -> {
+        schedule("risk", initialDelay, riskInterval, originalRiskBusinessService::taskFindOneOrderIdAndDoRisk);
+        schedule("overdue", initialDelay, overdueInterval, originalRiskBusinessService::taskOverdueorder);
+        schedule("collection", initialDelay, collectionInterval, originalRiskBusinessService::taskGenerationofcollectionorder);
+        // the clean-up deletes applications: its first run waits a whole interval
+        schedule("cleanup", cleanupInterval, cleanupInterval, () -> {
             originalRiskBusinessService.deletePhoneRecordIs0OrderApply();
             originalRiskBusinessService.delAllRedisUserKeyWhenLarge5000();
         });
     }
 
-    private void schedule(String name, long interval, Runnable task)
+    private void schedule(String name, long delay, long interval, Runnable task)
     {
         executor.scheduleWithFixedDelay(() -> {
             try
@@ -70,7 +72,7 @@ public class TaskSchedulerStandIn
             {
                 log.warn("scheduled task {} failed", name, e);
             }
-        }, initialDelay, interval, TimeUnit.MILLISECONDS);
+        }, delay, interval, TimeUnit.MILLISECONDS);
     }
 
     @PreDestroy

@@ -6,6 +6,7 @@ package com.ruoyi.common.enums;
 public enum ApplyOrderStatus
 {
     CREATED("CREATED"),
+    SYS_PASS("SYS_PASS"),
     SYS_DENIED("SYS_DENIED");
 
     private final String code;

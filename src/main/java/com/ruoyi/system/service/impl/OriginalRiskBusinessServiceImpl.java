@@ -243,7 +243,7 @@ public class OriginalRiskBusinessServiceImpl implements IOriginalRiskBusinessSer
         order.setStatus(LoanOrderStatus.LENDING.getCode());
         loanOrderService.insertLoanOrder(order);
 
-        apply.setStatus("SYS_PASS");
+        apply.setStatus(ApplyOrderStatus.SYS_PASS.getCode());
         apply.setMachinePassTime(DateUtils.getNowDate());
         loanApplyService.updateLoanApply(apply);
         log.info("risk passed orderId={},amount={}", orderId, amount);
