@@ -215,11 +215,9 @@ class PayoutTest
         assertLoaned(orderId, "UPIBEST");
     }
 
-    @Test
-    void topstand() throws Exception
+    /** Topstand's signed payout callback for the record, with the given code. */
+    Map<String, Object> topstandCallback(TPayPayoutrecord r, String code) throws Exception
     {
-        String orderId = lending();
-        TPayPayoutrecord r = payout("TOPSTAND", orderId);
         Map<String, String> data = new HashMap<>();
         data.put("appid", TopstandConfiguration.staticTopstandAppId);
         data.put("order_no", "T" + r.getId());
@@ -230,9 +228,17 @@ class PayoutTest
         data.put("currency", "INR");
         data.put("sign", com.github.wxpay.sdk.WXPayUtil.generateSignature(data, TopstandConfiguration.staticTopstandKey, WXPayConstants.SignType.MD5));
         Map<String, Object> cb = new HashMap<>();
-        cb.put("code", "0");
+        cb.put("code", code);
         cb.put("data", JSON.toJSONString(data));
-        assertEquals("SUCCESS", call(json("/api/topstand/payoutNotify", cb)));
+        return cb;
+    }
+
+    @Test
+    void topstand() throws Exception
+    {
+        String orderId = lending();
+        TPayPayoutrecord r = payout("TOPSTAND", orderId);
+        assertEquals("SUCCESS", call(json("/api/topstand/payoutNotify", topstandCallback(r, "0"))));
         assertLoaned(orderId, "TOPSTAND");
     }
 
@@ -296,19 +302,7 @@ class PayoutTest
         TPayPayoutrecord r = payout("TOPSTAND", orderId);
         llx.payout_FUNPAY(orderId);
         assertEquals(1, payoutService.selectTPayPayoutrecordList(one(orderId, null)).size());
-        Map<String, String> data = new HashMap<>();
-        data.put("appid", TopstandConfiguration.staticTopstandAppId);
-        data.put("order_no", "T" + r.getId());
-        data.put("out_trade_no", r.getReqSerialNumber());
-        data.put("bank_type", "IMPS");
-        data.put("amount", "90000");
-        data.put("fee", "0");
-        data.put("currency", "INR");
-        data.put("sign", com.github.wxpay.sdk.WXPayUtil.generateSignature(data, TopstandConfiguration.staticTopstandKey, WXPayConstants.SignType.MD5));
-        Map<String, Object> cb = new HashMap<>();
-        cb.put("code", "-1");
-        cb.put("data", JSON.toJSONString(data));
-        assertEquals("SUCCESS", call(json("/api/topstand/payoutNotify", cb)));
+        assertEquals("SUCCESS", call(json("/api/topstand/payoutNotify", topstandCallback(r, "-1"))));
         assertEquals("FAILED", payoutService.selectTPayPayoutrecordList(one(orderId, null)).get(0).getPayStatuz());
         assertEquals("LENDING", orderService.selectLoanOrderByOrderId(orderId).getStatus());
     }

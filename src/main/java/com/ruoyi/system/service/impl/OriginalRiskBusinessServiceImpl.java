@@ -361,8 +361,7 @@ public class OriginalRiskBusinessServiceImpl implements IOriginalRiskBusinessSer
         TCollectionCollectionorderLock valid = null;
         for (TCollectionCollectionorderLock lock : tCollectionCollectionorderLockService.selectTCollectionCollectionorderLockList(query))
         {
-            if (itemId.equals(lock.getOrderIdItem()) && "LOCKED".equals(lock.getLockStatus()) && null != lock.getLockStartTime()
-                    && lock.getLockStartTime().after(since) && (null == valid || lock.getId() > valid.getId()))
+            if (null != lock.getLockStartTime() && lock.getLockStartTime().after(since) && (null == valid || lock.getId() > valid.getId()))
             {
                 valid = lock;
             }

@@ -88,7 +88,7 @@ public class OriginalRiskServiceImpl implements IOriginalRiskService
             TRiskOriginalRiskInvokeRecord last = null;
             for (TRiskOriginalRiskInvokeRecord record : tRiskOriginalRiskInvokeRecordService.selectTRiskOriginalRiskInvokeRecordList(query))
             {
-                if (orderId.equals(record.getOrderId()) && typz.equals(record.getTypz()) && (null == last || record.getId() > last.getId()))
+                if (null == last || record.getId() > last.getId())
                 {
                     last = record;
                 }
