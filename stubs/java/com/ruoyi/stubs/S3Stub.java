@@ -1,5 +1,5 @@
 /*
- * Stand-in for the AWS S3 bucket server (amazon.oss.endpoint, path-style /{bucket}/{key}):
+ * Stand-in for the AWS S3 bucket server (amazon.oss.clientEndpoint, path-style /{bucket}/{key}):
  * PUT stores the object and answers its MD5 as ETag (the SDK checks it), GET answers it back.
  */
 package com.ruoyi.stubs;

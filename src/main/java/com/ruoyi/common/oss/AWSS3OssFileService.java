@@ -24,7 +24,7 @@ public class AWSS3OssFileService
 {
     private static final Logger log = LoggerFactory.getLogger(AWSS3OssFileService.class);
 
-    @Value("${amazon.oss.endpoint}")
+    @Value("${amazon.oss.clientEndpoint}")
     private String endpoint;
 
     @Value("${amazon.oss.bucketName}")

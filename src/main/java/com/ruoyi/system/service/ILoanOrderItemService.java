@@ -91,4 +91,10 @@ public interface ILoanOrderItemService
      * Takes the number of days from today on which the installments fall due.
      */
     List<LoanOrderItem> queryWaitRepayOrder(Integer dayNum);
+
+    /**
+     * A repayment of the whole order (repay type ALL) is confirmed on its last installment; this settles
+     * the installments still unpaid before it with the same repay time, channel and third order id.
+     */
+    void settleUnpaidItems(LoanOrderItem lastItem);
 }

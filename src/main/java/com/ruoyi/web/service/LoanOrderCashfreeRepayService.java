@@ -300,6 +300,7 @@ public class LoanOrderCashfreeRepayService {
                             }
                         }
                         if (orderItem.getTerm() == loanOrder.getTerm()) {
+                            loanOrderItemService.settleUnpaidItems(orderItem);
                             if (overdueDay > 0) {
                                 loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
                             } else {

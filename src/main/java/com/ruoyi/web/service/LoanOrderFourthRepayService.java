@@ -302,6 +302,7 @@ public class LoanOrderFourthRepayService {
 
             // 如果当前期数等于总期数，表示主订单所有借款均已还款
             if (orderItem.getTerm() == loanOrder.getTerm()) {
+                loanOrderItemService.settleUnpaidItems(orderItem);
                 if (overdueDay > 0) {
                     loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
                 } else {

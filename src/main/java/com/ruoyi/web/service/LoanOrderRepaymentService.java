@@ -367,6 +367,7 @@ public class LoanOrderRepaymentService {
             }
             // The main order is settled only when the repaid item is its last term.
             if (orderItem.getTerm() == loanOrder.getTerm()) {
+                loanOrderItemService.settleUnpaidItems(orderItem);
                 if (overdueDay > 0) {
                     loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
                 } else {

@@ -280,6 +280,7 @@ public class LoanOrderSunnyRepayService {
             // The order is closed only when the paid item's term matches the order's term. Earlier
             // terms only add to realRepayAmount.
             if(orderItem.getTerm() == loanOrder.getTerm()){
+                loanOrderItemService.settleUnpaidItems(orderItem);
                 if(overdueDay>0){
                     loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
                 }else{

@@ -287,6 +287,7 @@ public class LoanOrderTopstandRepayService {
 			}
 			// 最后一笔确认完成(全额时候)
 			if (orderItem.getTerm() == loanOrder.getTerm()) {
+				loanOrderItemService.settleUnpaidItems(orderItem);
 				if (overdueDay > 0) {
 					loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
 				} else {

@@ -250,6 +250,7 @@ public class LoanOrderUpiRepayService {
             }
             // 修改主订单
             if (orderItem.getTerm() == loanOrder.getTerm()) {
+                loanOrderItemService.settleUnpaidItems(orderItem);
                 if (overdueDay > 0) {
                     loanOrder.setStatus(LoanOrderStatus.OVERDUE_SETTLE.getCode());
                 } else {

@@ -121,7 +121,7 @@ public class AppCoreApiTest
         assertEquals("face", r.getJSONObject("data").getString("type"));
         String url = r.getJSONObject("data").getString("url");
         String file = url.substring(url.lastIndexOf("/picshop/"));
-        assertTrue(url.startsWith("https://loan-bucket."), url);
+        assertTrue(url.matches("https://loan-bucket\\.[\\w.-]+(:\\d+)?/picshop/[\\w.-]+"), url);
         HttpResponse<byte[]> stored = null;
         for (int i = 0; i < 50; i++)
         {

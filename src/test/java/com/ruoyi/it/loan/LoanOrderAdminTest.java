@@ -113,6 +113,9 @@ class LoanOrderAdminTest
         assertEquals(0, call(mvc, post("/system/order/edit").param("id", id).param("status", "LOANED").param("repayTime", "2026-01-02 03:04:05"))
             .getIntValue("code"));
         mvc.perform(get("/system/order/edit/" + id)).andExpect(content().string(containsString("2026-01-02 03:04:05")));
+        // a time entered is listed on its own day, whatever the machine's zone
+        call(mvc, post("/system/order/edit").param("id", id).param("loanTime", "2026-12-05 16:30:00"));
+        assertEquals("2026-12-05", call(mvc, post("/system/order/list").param("orderId", orderId)).getJSONArray("rows").getJSONObject(0).getString("loanTime"));
         assertEquals("LOANED", loanOrderService.selectLoanOrderByOrderId(orderId).getStatus());
         assertEquals(0, call(mvc, post("/system/order/export").param("orderId", orderId)).getIntValue("code"));
         assertEquals(0, call(mvc, post("/system/order/remove").param("ids", id)).getIntValue("code"));

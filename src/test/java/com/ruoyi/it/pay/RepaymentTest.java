@@ -125,12 +125,17 @@ class RepaymentTest
         return r;
     }
 
-    /** The record SUCCEEDED, its installment and (for ALL, the last term) the order SETTLE. */
+    /** The record SUCCEEDED, its installment and (for ALL, every installment, with repay time and channel) the order SETTLE. */
     void assertSettled(String table, String orderStatus)
     {
         Map<String, Object> r = status(table, "SUCCEEDED");
         assertEquals("SETTLE", itemService.selectLoanOrderItemByItemId((String) r.get("loan_item_id")).getStatus());
         assertEquals(orderStatus, orderService.selectLoanOrderByOrderId(order.getOrderId()).getStatus());
+        if ("SETTLE".equals(orderStatus))
+        {
+            assertEquals(0, jdbc.queryForObject("select count(*) from t_loan_order_item where order_id = ?"
+                    + " and (status <> 'SETTLE' or real_repay_time is null or repay_channel is null)", Integer.class, order.getOrderId()));
+        }
     }
 
     String call(MockHttpServletRequestBuilder req) throws Exception

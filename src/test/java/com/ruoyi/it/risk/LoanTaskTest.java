@@ -126,6 +126,8 @@ class LoanTaskTest
         assertEquals("LENDING", order.getStatus());
         assertEquals(0, new BigDecimal("1000").compareTo(order.getAmount()));
         assertEquals(0, new BigDecimal("14.00").compareTo(order.getInterest()));
+        // the loan's total days: 2 terms of 7 days
+        assertEquals(14, order.getDays());
         assertEquals(0, new BigDecimal("900.00").compareTo(order.getRealAmount()));
         LoanApply after = loanApplyService.selectLoanApplyByOrderId(apply.getOrderId());
         assertEquals("SYS_PASS", after.getStatus());

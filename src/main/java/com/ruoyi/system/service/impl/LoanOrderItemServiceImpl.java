@@ -1,11 +1,13 @@
 package com.ruoyi.system.service.impl;
 
 import com.ruoyi.common.core.text.Convert;
+import com.ruoyi.common.enums.LoanOrderStatus;
 import com.ruoyi.common.utils.DateUtils;
 import com.ruoyi.system.domain.LoanOrderItem;
 import com.ruoyi.system.mapper.LoanOrderItemMapper;
 import com.ruoyi.system.service.ILoanOrderItemService;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -123,5 +125,24 @@ public class LoanOrderItemServiceImpl implements ILoanOrderItemService
     public List<LoanOrderItem> queryWaitRepayOrder(Integer dayNum)
     {
         return loanOrderItemMapper.queryWaitRepayOrder(dayNum);
+    }
+
+    @Override
+    public void settleUnpaidItems(LoanOrderItem lastItem)
+    {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", lastItem.getUserId());
+        params.put("orderId", lastItem.getOrderId());
+        params.put("statusList", "LOANED,OVERDUE,BAD_DEBT".split(","));
+        for (LoanOrderItem item : queryLoanOrderItemList(params))
+        {
+            // overdue as the repayment counts it: today is past the installment's repay day
+            boolean overdue = DateUtils.caculateTotalTime(DateUtils.getDate(), DateUtils.parseDateToStr(DateUtils.YYYY_MM_DD, item.getRepayTime())) > 0;
+            item.setStatus(overdue ? LoanOrderStatus.OVERDUE_SETTLE.getCode() : LoanOrderStatus.SETTLE.getCode());
+            item.setRealRepayTime(lastItem.getRealRepayTime());
+            item.setRepayChannel(lastItem.getRepayChannel());
+            item.setThirdRepayOrderId(lastItem.getThirdRepayOrderId());
+            updateLoanOrderItem(item);
+        }
     }
 }

@@ -227,7 +227,7 @@ public class OriginalRiskBusinessServiceImpl implements IOriginalRiskBusinessSer
         order.setApiChannelCode(apply.getApiChannelCode());
         order.setAmount(amount);
         order.setTerm(product.getTerm());
-        order.setDays(product.getDays());
+        order.setDays(totalDays.intValue());
         order.setInterestRate(product.getInterestRate());
         order.setInterest(amount.multiply(product.getInterestRate()).multiply(totalDays).setScale(2, BigDecimal.ROUND_HALF_UP));
         order.setServiceRate(product.getServiceRate());
