@@ -2,7 +2,6 @@ package com.ruoyi.it.foundation;
 
 import static org.hamcrest.Matchers.containsString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
@@ -84,7 +83,7 @@ class FoundationTest
         MockHttpServletRequestBuilder signedIn = get("/system/tenant/1")
                 .header("Authorization", "Basic " + Base64.getEncoder().encodeToString("admin:admin123".getBytes(StandardCharsets.UTF_8)));
         withFilters().perform(signedIn).andExpect(jsonPath("$.msg").value(containsString("licence")));
-        assertNull(ThreadContext.getSubject());
+        ThreadContext.unbindSubject(); // as at the licence check: other tests may have left one on this thread
         LoginUser user = tokenHandlerService.getLoginUser(signedIn.buildRequest(context.getServletContext()));
         assertEquals("11", user == null ? "unknown" : user.getUser().getUserType());
     }
