@@ -67,7 +67,7 @@ public class SiFangPayUtil {
             // This runs on both paths, so an IOException logs resp as "".
             log.info("reqUUID=" + reqUUID + "huankuan_xiadang response={}", resp);
         }
-        return null;
+        return resp;
     }
 
     /**
@@ -108,7 +108,7 @@ public class SiFangPayUtil {
         } finally {
             log.info("reqUUID=" + reqUUID + "huankuan_xiadang response={}", resp);
         }
-        return null;
+        return resp;
     }
 
     /**
