@@ -86,7 +86,8 @@ public class CFactoryServiceImpl implements ICFactoryService
     {
         // Links are keyed by supplier number. The old set is dropped and the submitted list is
         // written again, so a null or empty list leaves the supplier with no links.
-        cFactoryMapper.deleteCMaterialTypeByFactoryId(CFactory.getFactoryNo());
+        CFactory old = cFactoryMapper.selectCFactoryByFactoryId(CFactory.getFactoryId());
+        cFactoryMapper.deleteCMaterialTypeByFactoryId(old != null ? old.getFactoryNo() : CFactory.getFactoryNo());
         insertCMaterialType(CFactory);
         return cFactoryMapper.updateCFactory(CFactory);
     }
