@@ -63,7 +63,7 @@ public class Quot extends BaseEntity
     private String quotPhone;
 
     /** 询价日期 */
-    @Excel(name = "询价日期", dateFormat = "yyyy-MM-dd hh:MM:ss")
+    @Excel(name = "询价日期", dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date quotInquiryDate;
 
     /** 项目名称 */
@@ -71,7 +71,7 @@ public class Quot extends BaseEntity
     private String quotProject;
 
     /** 报价日期 */
-    @Excel(name = "报价日期", dateFormat = "yyyy-MM-dd hh:MM:ss")
+    @Excel(name = "报价日期", dateFormat = "yyyy-MM-dd HH:mm:ss")
     private Date quotQuotationDate;
 
     /** 报价数量 */
