@@ -136,6 +136,7 @@ public class LoanOrderController extends BaseController
     /**
      * 查询全部订单列表
      */
+    @RequiresPermissions("system:allOrderList:view")
     @PostMapping("/allOrderList")
     @ResponseBody
     public TableDataInfo allOrderList(@RequestParam Map<String,Object> paramMap)
@@ -169,6 +170,7 @@ public class LoanOrderController extends BaseController
     /**
      * 待还款导出
      */
+    @RequiresPermissions("system:orderWaitRepayment:view")
     @PostMapping("/orderWaitRepaymentListExport")
     @ResponseBody
     public AjaxResult orderWaitRepaymentListExport(@RequestParam Map<String,Object> paramMap)
@@ -288,6 +290,7 @@ public class LoanOrderController extends BaseController
         return prefix + "/gotoOrderListForWaitToLoanConfirm";
     }
 
+    @RequiresPermissions("system:orderWaitToLoan:view")
     @PostMapping("/waitToLoanConfirmAndDo")
     @ResponseBody
     public AjaxResult waitToLoanConfirmAndDo(@RequestParam String orderIds)
