@@ -135,6 +135,7 @@ public class LoanOrderItemController extends BaseController
 	/**
 	 * 人工结算
 	 * */
+	@RequiresPermissions("system:item:edit")
 	@PostMapping("/repaymentOrder/manuSettle")
 	@ResponseBody
 	public AjaxResult manuSettle(String itemId,String settleType,String settleTime,String repayAmount
