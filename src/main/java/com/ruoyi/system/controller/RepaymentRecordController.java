@@ -93,6 +93,7 @@ public class RepaymentRecordController extends BaseController
 	/**
 	 * 修改还款流水
 	 */
+	@RequiresPermissions("system:repayment:edit")
 	@GetMapping("/edit/{id}")
 	public String edit(@PathVariable("id") Integer id, ModelMap mmap)
 	{
