@@ -84,6 +84,7 @@ public class ShopBannerInfoController extends BaseController
 	/**
 	 * 新增保存轮播图信息
 	 */
+	@RequiresPermissions("system:banner:add")
 	@Log(title = "轮播图信息", businessType = BusinessType.INSERT)
 	@PostMapping("/add")
 	@ResponseBody
@@ -106,6 +107,7 @@ public class ShopBannerInfoController extends BaseController
 	/**
 	 * 修改保存轮播图信息
 	 */
+	@RequiresPermissions("system:banner:edit")
 	@Log(title = "轮播图信息", businessType = BusinessType.UPDATE)
 	@PostMapping("/edit")
 	@ResponseBody
@@ -117,6 +119,7 @@ public class ShopBannerInfoController extends BaseController
 	/**
 	 * 删除轮播图信息
 	 */
+	@RequiresPermissions("system:banner:remove")
 	@Log(title = "轮播图信息", businessType = BusinessType.DELETE)
 	@PostMapping( "/remove")
 	@ResponseBody
