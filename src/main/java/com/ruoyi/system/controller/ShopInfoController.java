@@ -83,6 +83,7 @@ public class ShopInfoController extends BaseController {
      * 新增保存商品信息
      */
     @Log(title = "商品信息", businessType = BusinessType.INSERT)
+    @RequiresPermissions("system:shop:add")
     @PostMapping("/add")
     @ResponseBody
     public AjaxResult addSave(ShopInfo shopInfo) {
@@ -104,6 +105,7 @@ public class ShopInfoController extends BaseController {
      * 修改保存商品信息
      */
     @Log(title = "商品信息", businessType = BusinessType.UPDATE)
+    @RequiresPermissions("system:shop:edit")
     @PostMapping("/edit")
     @ResponseBody
     public AjaxResult editSave(ShopInfo shopInfo) {
@@ -114,6 +116,7 @@ public class ShopInfoController extends BaseController {
      * 删除商品信息
      */
     @Log(title = "商品信息", businessType = BusinessType.DELETE)
+    @RequiresPermissions("system:shop:remove")
     @PostMapping("/remove")
     @ResponseBody
     public AjaxResult remove(String ids) {
