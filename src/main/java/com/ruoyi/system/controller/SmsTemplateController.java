@@ -87,6 +87,7 @@ public class SmsTemplateController extends BaseController {
     /**
      * 修改保存短信模板
      */
+    @RequiresPermissions("system:template:edit")
     @Log(title = "短信模板", businessType = BusinessType.UPDATE)
     @PostMapping("/edit")
     @ResponseBody
@@ -97,6 +98,7 @@ public class SmsTemplateController extends BaseController {
     /**
      * 删除短信模板
      */
+    @RequiresPermissions("system:template:remove")
     @Log(title = "短信模板", businessType = BusinessType.DELETE)
     @PostMapping("/remove")
     @ResponseBody
