@@ -83,6 +83,12 @@ public class SysTenantController extends BaseController
 
         sysUserMapper.selectList(null).stream().forEach(item ->
         {
+            if (yUserUsergroupMapper.selectCount(new LambdaQueryWrapper<YUserUsergroup>()
+                    .eq(YUserUsergroup::getUserId, item.getUserId())
+                    .eq(YUserUsergroup::getUserGroupId, one.getId())) > 0)
+            {
+                return;
+            }
             YUserUsergroup yUserUsergroup = new YUserUsergroup();
             yUserUsergroup.setUserId(item.getUserId());
             yUserUsergroup.setUserGroupId(one.getId());
@@ -94,6 +100,7 @@ public class SysTenantController extends BaseController
     }
 
     @GetMapping("/listuser")
+    @PreAuthorize("@ss.hasPermi('system:tenant:list')")
     public AjaxResult listUser()
     {
         return AjaxResult.success(sysUserMapper.selectList(new LambdaQueryWrapper<SysUser>().eq(SysUser::getStatus,0)));

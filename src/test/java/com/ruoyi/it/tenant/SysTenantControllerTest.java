@@ -140,6 +140,7 @@ class SysTenantControllerTest
     {
         SysUser user = newUser("0");
         mvc.perform(get("/system/tenant/usergroupsynchronize")).andExpect(jsonPath("$.code").value(0));
+        mvc.perform(get("/system/tenant/usergroupsynchronize")).andExpect(jsonPath("$.code").value(0));
         assertEquals(List.of(1L), jdbc.queryForList("select user_group_id from y_user_usergroup where user_id = ?", Long.class, user.getUserId()));
     }
 
