@@ -44,6 +44,7 @@ public class TCollectionCollectionorderAssignRecordController extends BaseContro
 	/**
 	 * 查询催收单-分配记录列表
 	 */
+	@RequiresPermissions("system:collectionorderassignrecord:list")
 	@PostMapping("/list")
 	@ResponseBody
 	public TableDataInfo list(TCollectionCollectionorderAssignRecord tCollectionCollectionorderAssignRecord)
@@ -57,6 +58,7 @@ public class TCollectionCollectionorderAssignRecordController extends BaseContro
 	/**
 	 * 导出催收单-分配记录列表
 	 */
+	@RequiresPermissions("system:collectionorderassignrecord:export")
 	@Log(title = "催收订单-分配记录", businessType = BusinessType.EXPORT)
 	@PostMapping("/export")
 	@ResponseBody
@@ -79,6 +81,7 @@ public class TCollectionCollectionorderAssignRecordController extends BaseContro
 	/**
 	 * 新增保存催收单-分配记录
 	 */
+	@RequiresPermissions("system:collectionorderassignrecord:add")
 	@Log(title = "催收订单-分配记录", businessType = BusinessType.INSERT)
 	@PostMapping("/add")
 	@ResponseBody
@@ -101,6 +104,7 @@ public class TCollectionCollectionorderAssignRecordController extends BaseContro
 	/**
 	 * 修改保存催收单-分配记录
 	 */
+	@RequiresPermissions("system:collectionorderassignrecord:edit")
 	@Log(title = "催收订单-分配记录", businessType = BusinessType.UPDATE)
 	@PostMapping("/edit")
 	@ResponseBody
@@ -112,6 +116,7 @@ public class TCollectionCollectionorderAssignRecordController extends BaseContro
 	/**
 	 * 删除催收单-分配记录
 	 */
+	@RequiresPermissions("system:collectionorderassignrecord:remove")
 	@Log(title = "催收订单-分配记录", businessType = BusinessType.DELETE)
 	@PostMapping( "/remove")
 	@ResponseBody
