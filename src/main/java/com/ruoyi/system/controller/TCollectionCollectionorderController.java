@@ -374,6 +374,7 @@ public class TCollectionCollectionorderController extends BaseController
     /**
      * 导出催收订单列表
      */
+    @RequiresPermissions("system:collectionorder:view")
     @Log(title = "催收订单", businessType = BusinessType.EXPORT)
     @PostMapping("/export")
     @ResponseBody
@@ -443,6 +444,7 @@ public class TCollectionCollectionorderController extends BaseController
     }
 
 
+    @RequiresPermissions("system:collectionorder:view")
     @GetMapping("/go_cuishoudang_xiangxi_about_user")
     public String go_cuishoudang_xiangxi_about_user(ModelMap map, @RequestParam String orderId, @RequestParam String orderIdItem) {
 
@@ -630,6 +632,7 @@ public class TCollectionCollectionorderController extends BaseController
     /**
      * 新增保存催收订单
      */
+    @RequiresPermissions("system:collectionorder:view")
     @Log(title = "催收订单", businessType = BusinessType.INSERT)
     @PostMapping("/add")
     @ResponseBody
@@ -652,6 +655,7 @@ public class TCollectionCollectionorderController extends BaseController
     /**
      * 修改保存催收订单
      */
+    @RequiresPermissions("system:collectionorder:view")
     @Log(title = "催收订单", businessType = BusinessType.UPDATE)
     @PostMapping("/edit")
     @ResponseBody
@@ -663,6 +667,7 @@ public class TCollectionCollectionorderController extends BaseController
     /**
      * 删除催收订单
      */
+    @RequiresPermissions("system:collectionorder:view")
     @Log(title = "催收订单", businessType = BusinessType.DELETE)
     @PostMapping("/remove")
     @ResponseBody
