@@ -11,6 +11,7 @@ import com.ruoyi.system.service.ITCollectionCollectionorderLockService;
 
 import java.util.List;
 
+import org.apache.shiro.authz.annotation.RequiresPermissions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.ModelMap;
@@ -77,6 +78,7 @@ public class TCollectionCollectionorderLockController extends BaseController
 	 * 新增保存催收单-催收员锁定
 	 */
 	@Log(title = "催收订单-催收员锁定-10天", businessType = BusinessType.INSERT)
+	@RequiresPermissions("system:CollectionorderLock:add")
 	@PostMapping("/add")
 	@ResponseBody
 	public AjaxResult addSave(TCollectionCollectionorderLock tCollectionCollectionorderLock)
@@ -99,6 +101,7 @@ public class TCollectionCollectionorderLockController extends BaseController
 	 * 修改保存催收单-催收员锁定
 	 */
 	@Log(title = "催收订单-催收员锁定-10天", businessType = BusinessType.UPDATE)
+	@RequiresPermissions("system:CollectionorderLock:edit")
 	@PostMapping("/edit")
 	@ResponseBody
 	public AjaxResult editSave(TCollectionCollectionorderLock tCollectionCollectionorderLock)
@@ -110,6 +113,7 @@ public class TCollectionCollectionorderLockController extends BaseController
 	 * 删除催收单-催收员锁定
 	 */
 	@Log(title = "催收订单-催收员锁定-10天", businessType = BusinessType.DELETE)
+	@RequiresPermissions("system:CollectionorderLock:remove")
 	@PostMapping( "/remove")
 	@ResponseBody
 	public AjaxResult remove(String ids)
