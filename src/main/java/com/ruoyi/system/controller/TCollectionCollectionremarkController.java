@@ -44,6 +44,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 查询催收笔记列表
 	 */
+	@RequiresPermissions("system:collectionremark:list")
 	@PostMapping("/list")
 	@ResponseBody
 	public TableDataInfo list(TCollectionCollectionremark tCollectionCollectionremark)
@@ -56,6 +57,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 导出催收笔记列表
 	 */
+	@RequiresPermissions("system:collectionremark:export")
 	@Log(title = "催收笔记", businessType = BusinessType.EXPORT)
 	@PostMapping("/export")
 	@ResponseBody
@@ -69,6 +71,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 新增催收笔记
 	 */
+	@RequiresPermissions("system:collectionremark:add")
 	@GetMapping("/add")
 	public String add()
 	{
@@ -78,6 +81,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 新增保存催收笔记
 	 */
+	@RequiresPermissions("system:collectionremark:add")
 	@Log(title = "催收笔记", businessType = BusinessType.INSERT)
 	@PostMapping("/add")
 	@ResponseBody
@@ -89,6 +93,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 修改催收笔记
 	 */
+	@RequiresPermissions("system:collectionremark:edit")
 	@GetMapping("/edit/{id}")
 	public String edit(@PathVariable("id") Long id, ModelMap mmap)
 	{
@@ -100,6 +105,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 修改保存催收笔记
 	 */
+	@RequiresPermissions("system:collectionremark:edit")
 	@Log(title = "催收笔记", businessType = BusinessType.UPDATE)
 	@PostMapping("/edit")
 	@ResponseBody
@@ -111,6 +117,7 @@ public class TCollectionCollectionremarkController extends BaseController
 	/**
 	 * 删除催收笔记
 	 */
+	@RequiresPermissions("system:collectionremark:remove")
 	@Log(title = "催收笔记", businessType = BusinessType.DELETE)
 	@PostMapping( "/remove")
 	@ResponseBody
