@@ -1,6 +1,6 @@
 /*
  * Stand-in for the framework's @Excel: marks a field exported by ExcelUtil (column title, date format,
- * value conversion "0=a,1=b", dictionary type, column width).
+ * value conversion "0=a,1=b", dictionary type, column width, import-only fields that export leaves out).
  */
 package com.ruoyi.common.annotation;
 
@@ -27,4 +27,12 @@ public @interface Excel
 
     /** Column width in characters */
     double width() default 16;
+
+    /** Whether the field is exported, imported or both */
+    Type type() default Type.ALL;
+
+    enum Type
+    {
+        ALL, EXPORT, IMPORT
+    }
 }

@@ -47,11 +47,11 @@ public class BaseUserInfo extends BaseEntity
     private String wechat;
 
     /** 密码 */
-    @Excel(name = " 密码 ")
+    @Excel(name = " 密码 ", type = Excel.Type.IMPORT)
     private String password;
 
     /** 密钥 */
-    @Excel(name = " 密钥 ")
+    @Excel(name = " 密钥 ", type = Excel.Type.IMPORT)
     private String secret;
 
     /** 真实姓名 */

@@ -43,7 +43,7 @@ public class ExcelUtil<T>
         {
             for (Field field : c.getDeclaredFields())
             {
-                if (field.isAnnotationPresent(Excel.class))
+                if (field.isAnnotationPresent(Excel.class) && field.getAnnotation(Excel.class).type() != Excel.Type.IMPORT)
                 {
                     field.setAccessible(true);
                     fields.add(field);
