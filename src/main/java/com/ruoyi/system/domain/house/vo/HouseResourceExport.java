@@ -136,7 +136,7 @@ public class HouseResourceExport {
     /**
      * 是否是规上企业
      */
-    @Excel(name = "是否规上企业", readConverterExp = "0=否,1=是")
+    @Excel(name = "是否规上企业", readConverterExp = "false=否,true=是")
     private Boolean gs;
 
     /**
