@@ -37,7 +37,7 @@ public class FarmlistVO
     /**
      * 水深
      */
-    @Excel(name = "水深", readConverterExp = "米=")
+    @Excel(name = "水深")
     private Long waDepth;
 
     public Long getId() {
