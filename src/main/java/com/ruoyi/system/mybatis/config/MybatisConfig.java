@@ -105,7 +105,6 @@ public class MybatisConfig {
             }
         }));
         // 分页插件
-        interceptor.addInnerInterceptor(new PaginationInnerInterceptor());
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MYSQL));
         return interceptor;
     }
