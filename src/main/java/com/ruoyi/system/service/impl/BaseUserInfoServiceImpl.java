@@ -103,6 +103,9 @@ public class BaseUserInfoServiceImpl implements IBaseUserInfoService
         BaseUserInfo baseUserInfo = new BaseUserInfo();
         baseUserInfo.setUsercode(personCode);
         List<BaseUserInfo> baseUserInfos =  baseUserInfoMapper.selectBaseUserInfoList(baseUserInfo);
+        if (baseUserInfos == null || baseUserInfos.isEmpty()) {
+            return null;
+        }
         // Literal-first equals is null-safe; a null noticeWay or any value other than the two
         // handled here returns the wechat field.
         if ("钉钉".equals(noticeWay)) {
