@@ -26,6 +26,7 @@ import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 文章内容Service业务层处理
@@ -64,6 +65,10 @@ public class CmsArticleServiceImpl implements ICmsArticleService
     public CmsArticle selectCmsArticleById(Long id)
     {
         CmsArticle article=cmsArticleMapper.selectCmsArticleById(id);
+        if (article==null)
+        {
+            return null;
+        }
         // Content lives in its own table, keyed by the article id as text. When no row is found,
         // the article keeps the content fields the mapper returned.
         Map<String, Object> m=cmsArticleMapper.getArticleContent(String.valueOf(id));
@@ -200,6 +205,7 @@ public class CmsArticleServiceImpl implements ICmsArticleService
      * @return 结果
      */
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public int insertCmsArticle(CmsArticle cmsArticle)
     {
         cmsArticle.setCreateTime(DateUtils.getNowDate());
@@ -268,7 +274,7 @@ public class CmsArticleServiceImpl implements ICmsArticleService
             }
         }catch (Exception e){
             e.printStackTrace();
-            return 1;
+            throw e;
         }
         return n;
     }
