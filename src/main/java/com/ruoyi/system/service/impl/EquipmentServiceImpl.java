@@ -186,8 +186,11 @@ public class EquipmentServiceImpl implements IEquipmentService {
                 //存储设备数据
                 EquipmentData data = equipmentDataMapper.selectByIdEquipmentData(id);
                 // The row fetched for this id is reused, given the new state, user and time, then
-                // passed to insertEquipmentData rather than an update. If no row exists, this line
-                // throws after the command has already been sent, and the busy reply is returned.
+                // passed to insertEquipmentData rather than an update. If no row exists, a new
+                // row is created instead.
+                if (data == null) {
+                    data = new EquipmentData();
+                }
                 data.setState((long) olg);
                 data.setUpdateBy(String.valueOf(loginUser.getUserId()));
                 data.setUpdateTime(new Date());
@@ -248,7 +251,7 @@ public class EquipmentServiceImpl implements IEquipmentService {
     @Override
     public AjaxResult regulation(String machineCode, String num, String speed) {
         // Unlike switchAerator, this method does not check the login code. A null from Login
-        // throws at getData, and the method then returns success with a null result.
+        // throws at getData, and the method then returns an error result.
         String url = IP+"/system/new/speed/switch";
         String result = null;
         JsonObject body = new JsonObject();
@@ -274,8 +277,8 @@ public class EquipmentServiceImpl implements IEquipmentService {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This is reached only after an exception, so the success result wraps null.
-        return AjaxResult.success(result);
+        // This is reached only after an exception, so an error result is returned.
+        return AjaxResult.error("服务器繁忙");
     }
 
     /**
