@@ -17,6 +17,7 @@ import com.ruoyi.system.mapper.FarmMapper;
 import com.ruoyi.system.mapper.FarmlistMapper;
 import com.ruoyi.system.service.IFarmService;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -188,7 +189,11 @@ public class FarmServiceImpl implements IFarmService {
                         // is replaced rather than changed in place.
                         Map<Long, List<StatisticsCurveVO>> listMap = new HashMap<>();
                         listMap.putAll(statisticsVO.getStatisticsCurveVO());
-                        listMap.putAll(map);
+                        listMap.merge(vo.getFiId(), statisticsCurveVO, (oldList, newList) -> {
+                            List<StatisticsCurveVO> merged = new ArrayList<>(oldList);
+                            merged.addAll(newList);
+                            return merged;
+                        });
                         statisticsVO.setStatisticsCurveVO(listMap);
                     }
 
