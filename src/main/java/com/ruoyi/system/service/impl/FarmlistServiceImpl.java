@@ -35,8 +35,11 @@ public class FarmlistServiceImpl implements IFarmlistService
     @Override
     public FarmlistDetailsVO selectFarmlistById(Long id)
     {
-        // This assumes the pond exists, because the result is used below without a null check.
+        // Returns null when the pond does not exist.
         FarmlistDetailsVO farmlistDetailsVo = farmlistMapper.selectFarmlistById(id);
+        if (farmlistDetailsVo == null) {
+            return null;
+        }
         List<CuVariety> cuVarietyList = cuVarietyMapper.selectByfingerling(id);
         //品种
         farmlistDetailsVo.setFingerlingVo(cuVarietyList.stream().map(item -> {
