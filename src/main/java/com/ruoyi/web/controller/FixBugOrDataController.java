@@ -105,19 +105,20 @@ public class FixBugOrDataController {
                     boolean isTrue = "true".equals(String.valueOf(hashMap.get("isOK"))) ? true : false;
                     if (isTrue){
                     }else{
-                        /* 1.删除订单订单记录 2.修改借款审批记录 */
+                        /* 1.修改借款审批记录 2.删除订单订单记录 */
                         log.info("开始处理订单号"+loanOrder.getStatus());
-                        //删除订单订单记录
-                        loanOrderService.deleteLoanOrderById(loanOrder.getId());
                         //修改借款审批记录
                         LoanApply appModel = loanApplyService.selectLoanApplyByOrderId(loanOrder.getOrderId());
                         appModel.setStatus(ApplyOrderStatus.SYS_DENIED.getCode());
                         appModel.setReason("pan is invalid");
                         loanApplyService.updateLoanApply(appModel);
+                        //删除订单订单记录
+                        loanOrderService.deleteLoanOrderById(loanOrder.getId());
                         log.info("pan is invalid,loanApplyorderId={},userId={}",appModel.getOrderId(),uData.getUserId());
                     }
                 } catch (Exception e) {
                     // 单条订单处理失败时继续处理下一条
+                    log.error("qingxishuju_panisinvaild_letlendingorderbedeined处理订单失败,orderId={}", loanOrder.getOrderId(), e);
                 }
             }
         }
