@@ -118,12 +118,16 @@ public class LLxController {
 			Object object = stringRedisUtil.get("SMS_CODE_STR:"+req.getMobile());
 			String valueOf = String.valueOf(object);
 			//判断验证码是否正确
-			if("dev".equals(SMSCodeConfiguration.StaticsmsgetSmsCodeenv) || req.getSmsCode().equals(valueOf)) {
+			if("dev".equals(SMSCodeConfiguration.StaticsmsgetSmsCodeenv) || (null!=object && req.getSmsCode().equals(valueOf))) {
 				//删除验证码
 				try {
 					stringRedisUtil.deleteAll("SMS_CODE_STR:"+req.getMobile());
 				} catch (Exception e) {}
 			}else {
+				//同一验证码输错五次后作废
+				if (stringRedisTemplate.opsForValue().increment("SMS_CODE_TRIES:"+req.getMobile()) >= 5) {
+					stringRedisUtil.deleteAll("SMS_CODE_STR:"+req.getMobile());
+				}
 				return AjaxResult.error("Invalid OTP sms");
 			}
 			
@@ -340,6 +344,7 @@ public class LLxController {
 		//验证码缓存五分钟
 		stringRedisUtil.set("SMS_CODE_STR:"+req.getMobile(), codeMap.get("captcha"));
 		stringRedisUtil.setExpire("SMS_CODE_STR:"+req.getMobile(), Long.valueOf("300"));
+		stringRedisUtil.deleteAll("SMS_CODE_TRIES:"+req.getMobile());
 		//返回结果
 		return new AsyncResult<AjaxResult>(AjaxResult.success());
     }
