@@ -136,13 +136,13 @@ public class RepaymentController {
             }
 
             // The raw notification and the SUCCEEDED status are saved before the loan is
-            // confirmed. If confirmation then fails, the record is no longer PROCESSING and a
-            // retried notification stops at the check above.
+            // confirmed. If confirmation then fails, the record is set back to PROCESSING so a
+            // retried notification passes the check above.
             repaymentRecord.setResponse(retObj.toJSONString());
             repaymentRecord.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
             repaymentRecordService.updateRepaymentRecord(repaymentRecord);
 
-            ThirdResult result = loanOrderRepaymentService.repaymentConfirmStatus(RepaymentCodeEnum.FUNPAY.getCode(), repaymentRecord);
+            ThirdResult result = confirmOrReopen(RepaymentCodeEnum.FUNPAY.getCode(), repaymentRecord);
             // SUCCESS is written only when the loan confirmation returns ThirdResult.SUCCESS_CODE,
             // compared without regard to case.
             if (ThirdResult.SUCCESS_CODE.equalsIgnoreCase(result.getCode())) {
@@ -310,7 +310,7 @@ public class RepaymentController {
             repaymentRecord.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
             repaymentRecordService.updateRepaymentRecord(repaymentRecord);
 
-            ThirdResult result = loanOrderRepaymentService.repaymentConfirmStatus(RepaymentCodeEnum.GLADPAY.getCode(), repaymentRecord);
+            ThirdResult result = confirmOrReopen(RepaymentCodeEnum.GLADPAY.getCode(), repaymentRecord);
             if (ThirdResult.SUCCESS_CODE.equalsIgnoreCase(result.getCode())) {
                 // This channel is acknowledged with "OK" rather than "SUCCESS".
                 printData("OK", response);
@@ -399,7 +399,7 @@ public class RepaymentController {
             repaymentRecord.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
             repaymentRecordService.updateRepaymentRecord(repaymentRecord);
 
-            ThirdResult result = loanOrderRepaymentService.repaymentConfirmStatus(RepaymentCodeEnum.SUNFLOWERPAY.getCode(), repaymentRecord);
+            ThirdResult result = confirmOrReopen(RepaymentCodeEnum.SUNFLOWERPAY.getCode(), repaymentRecord);
             if (ThirdResult.SUCCESS_CODE.equalsIgnoreCase(result.getCode())) {
                 printData("SUCCESS", response);
                 return ;
@@ -457,6 +457,23 @@ public class RepaymentController {
             }
         }
         return sb.toString();
+    }
+
+    /**
+     * Confirms the loan for a record already saved as SUCCEEDED. When that fails, the record is set
+     * back to PROCESSING so that a retried notification passes the PROCESSING check.
+     */
+    private ThirdResult confirmOrReopen(String channelCode, RepaymentRecord repaymentRecord) {
+        ThirdResult result = null;
+        try {
+            result = loanOrderRepaymentService.repaymentConfirmStatus(channelCode, repaymentRecord);
+        } finally {
+            if (null == result || !ThirdResult.SUCCESS_CODE.equalsIgnoreCase(result.getCode())) {
+                repaymentRecord.setStatus(CashfreeRepayStatus.PROCESSING.getCode());
+                repaymentRecordService.updateRepaymentRecord(repaymentRecord);
+            }
+        }
+        return result;
     }
 
     /**
