@@ -140,16 +140,13 @@ public class SunnyRepaymentController {
         System.out.println(withdrawStatus);
         if("0".equals(code) && "1".equals(withdrawStatus)){
         	//  查到放款成功 才调接口修改放款记录表为成功
-            new Thread(new Runnable() {
-				@Override
-				public void run() {
-					try {
-						lLxService.payout_test_StepTwo_callBack_NotifyBuChang(merchantOrderNo,orderNo,""+new BigDecimal(totalFee).divide(new BigDecimal(100)),LoanChannel.SUNNYPAY.getCode());
-					} catch (Exception e) {
-						log.info(e.getMessage()+"");
-					}
-				}
-			}).start();
+			try {
+				lLxService.payout_test_StepTwo_callBack_NotifyBuChang(merchantOrderNo,orderNo,""+new BigDecimal(totalFee).divide(new BigDecimal(100)),LoanChannel.SUNNYPAY.getCode());
+			} catch (Exception e) {
+				log.info(e.getMessage()+"");
+				printData("fail", resp);
+				return;
+			}
         	
         	//返回同步数据,封装给四方.告诉四方同步成功
             printData("success", resp);
