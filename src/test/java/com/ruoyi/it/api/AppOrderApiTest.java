@@ -224,7 +224,7 @@ public class AppOrderApiTest
         assertEquals("3", next.getString("overdueDay"));
         assertEquals("30.00", next.getString("overdueAmount"));
         assertEquals(shown(-3), next.getString("repayTime"));
-        assertEquals("1031.50", data.getString("allRepayAmount"));
+        assertEquals("531.50", data.getString("allRepayAmount"));
         assertEquals("531.50", data.getString("partRepayAmount"));
 
         assertEquals("Order information does not exist", post(mvc, "/api/order_repay_info", new JSONObject().fluentPut("token", token).fluentPut("orderId", "none")).getString("msg"));

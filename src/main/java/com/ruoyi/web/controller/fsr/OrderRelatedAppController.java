@@ -413,9 +413,10 @@ public class OrderRelatedAppController {
             retMap.put("loanTime", changeDateTime(DateUtils.parseDateToStr(DateUtils.YYYY_MM_DD, loanOrder.getLoanTime())));
             retMap.put("repayTime", changeDateTime(DateUtils.parseDateToStr(DateUtils.YYYY_MM_DD, loanOrder.getRepayTime())));
             retMap.put("realInterest", String.valueOf(realInterest));
-            // The full payoff is the order's whole amount plus the recomputed interest plus every
-            // outstanding item's overdue fee. The partial figure below uses the same realInterest.
-            retMap.put("allRepayAmount", String.valueOf(amount.add(realInterest).add(totalOverdueAmount).setScale(2, BigDecimal.ROUND_HALF_UP)));
+            // The full payoff is the order's amount less the settled principal, plus the recomputed
+            // interest plus every outstanding item's overdue fee. The partial figure below uses the
+            // same realInterest.
+            retMap.put("allRepayAmount", String.valueOf(amount.subtract(settleAmount).add(realInterest).add(totalOverdueAmount).setScale(2, BigDecimal.ROUND_HALF_UP)));
             // This uses the first outstanding item only. If no item is LOANED, OVERDUE or
             // BAD_DEBT, get(0) throws and the catch returns the generic error.
             retMap.put("partRepayAmount", String.valueOf(new BigDecimal(retLoanList.get(0).get("amount")).add(realInterest).add(new BigDecimal(retLoanList.get(0).get("overdueAmount"))).setScale(2, BigDecimal.ROUND_HALF_UP)));
