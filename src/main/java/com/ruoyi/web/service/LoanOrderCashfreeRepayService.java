@@ -217,7 +217,7 @@ public class LoanOrderCashfreeRepayService {
      * @param thirdOrderId 第三方订单号
      * @param txStatus     交易状态
      */
-    public ThirdResult cashfreeConfirmLinkStatus(String orderId, String thirdOrderId, String txStatus, String response) {
+    public synchronized ThirdResult cashfreeConfirmLinkStatus(String orderId, String thirdOrderId, String txStatus, String response) {
         try {
             log.info("【Cashfree确认状态】开始【orderId={}】【thirdOrderId={}】【txStatus={}】", orderId, thirdOrderId, txStatus);
             // 查询流水状态
@@ -248,7 +248,7 @@ public class LoanOrderCashfreeRepayService {
                     cashfreeRepayService.updateCashfreeRepay(cashfreeRepay);
                     return ThirdResult.fail("等待付款");
                 } else {
-                    if ("FAILED".equalsIgnoreCase(txStatus)) {
+                    if (!"SUCCESS".equalsIgnoreCase(txStatus)) {
                         //这是支付失败
                         log.info("【Cashfree确认状态】状态为-付款失败【orderId={}】【thirdOrderId={}】【txStatus={}】", orderId, thirdOrderId, txStatus);
                         // 变更流水状态

@@ -201,6 +201,15 @@ class RepaymentTest
     }
 
     @Test
+    void cashfreeDroppedPaymentSettlesNothing() throws Exception
+    {
+        Map<String, Object> r = repay("CASHFREE", "ALL", "t_cashfree_repay");
+        call(post("/api/cashfree/linkPayNotify").param("orderId", (String) r.get("order_id")).param("referenceId", "REF" + r.get("order_id")).param("txStatus", "USER_DROPPED"));
+        status("t_cashfree_repay", "FAILED");
+        assertEquals("LOANED", orderService.selectLoanOrderByOrderId(order.getOrderId()).getStatus());
+    }
+
+    @Test
     void sunnyPay() throws Exception
     {
         Map<String, Object> r = repay("SUNNYPAY", "ALL", "t_sunny_repay");
