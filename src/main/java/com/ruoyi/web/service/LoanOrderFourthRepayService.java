@@ -31,6 +31,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -199,6 +201,7 @@ public class LoanOrderFourthRepayService {
     /**
      * 更新四方还款状态
      */
+    @Transactional(rollbackFor = Exception.class)
     public ThirdResult fourthConfirmStatus(String orderId, String thirdOrderId, String txStatus, String response) {
         try {
             log.info("【四方还款确认状态】开始【orderId={}】【thirdOrderId={}】【txStatus={}】", orderId, thirdOrderId, txStatus);
@@ -325,6 +328,7 @@ public class LoanOrderFourthRepayService {
             return ThirdResult.success();
         } catch (Exception e) {
             log.error("【四方还款确认状态】出现异常【{}】", orderId, e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ThirdResult.fail("四方还款确认状态出现异常");
         }
     }
