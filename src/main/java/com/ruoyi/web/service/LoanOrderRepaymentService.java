@@ -30,6 +30,8 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.CollectionUtils;
 
 /**
@@ -316,6 +318,7 @@ public class LoanOrderRepaymentService {
      * @param channelCode 还款渠道
      * @param repayment   还款单对象
      */
+    @Transactional(rollbackFor = Exception.class)
     public ThirdResult repaymentConfirmStatus(String channelCode, RepaymentRecord repayment) {
         // Any exception is logged and returned as a failed result. This includes
         // LoanOrderStatus.valueOf on an unknown status code and a missing order or item.
@@ -392,6 +395,7 @@ public class LoanOrderRepaymentService {
             return ThirdResult.success();
         } catch (Exception e) {
             log.info("【" + channelCode.toLowerCase() + "还款确认状态】出现异常【loanOrderId={}】【{}】", repayment.getLoanOrderId(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             return ThirdResult.fail("还款确认状态出现异常");
         }
     }
