@@ -215,7 +215,7 @@ public class LoanOrderTopstandRepayService {
 	 * @param reqMap
 	 * @return
 	 */
-	public ThirdResult topstandConfirmStatus(String thirdOrderId, String txStatus, String msg, Map<String, Object> reqMap) {
+	public synchronized ThirdResult topstandConfirmStatus(String thirdOrderId, String txStatus, String msg, Map<String, Object> reqMap) {
 		try {
 			log.info("【topstand还款确认状态】开始【thirdOrderId={}】【txStatus={}】【msg={}】", thirdOrderId, txStatus, msg);
 			// 校验参数
@@ -240,9 +240,6 @@ public class LoanOrderTopstandRepayService {
 				topstandRepay.setStatus(CashfreeRepayStatus.FAILED.getCode());
 				topstandRepayService.updateTopstandRepay(topstandRepay);
 				return ThirdResult.fail("用户支付失败");
-			} else {
-				topstandRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
-				topstandRepayService.updateTopstandRepay(topstandRepay);
 			}
 
 			LoanOrder loanOrder = new LoanOrder();
@@ -296,6 +293,9 @@ public class LoanOrderTopstandRepayService {
 				loanOrder.setRealRepayTime(DateUtils.getNowDate());
 			}
 			loanOrderService.updateLoanOrder(loanOrder);
+
+			topstandRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
+			topstandRepayService.updateTopstandRepay(topstandRepay);
 
 			if (LoanOrderStatus.OVERDUE_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus())) || LoanOrderStatus.OVERDUE_ANNUL_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))) {
 				executorService.execute(() -> {
