@@ -256,9 +256,6 @@ public class LoanOrderCashfreeRepayService {
                         cashfreeRepayService.updateCashfreeRepay(cashfreeRepay);
                         return ThirdResult.fail("付款失败");
                     } else {
-                        // 变更流水状态
-                        cashfreeRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
-                        cashfreeRepayService.updateCashfreeRepay(cashfreeRepay);
                         // 处理订单信息
                         LoanOrder loanOrder = new LoanOrder();
                         loanOrder.setUserId(cashfreeRepay.getUserId());
@@ -309,6 +306,9 @@ public class LoanOrderCashfreeRepayService {
                             loanOrder.setRealRepayTime(DateUtils.getNowDate());
                         }
                         loanOrderService.updateLoanOrder(loanOrder);
+                        // 变更流水状态
+                        cashfreeRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
+                        cashfreeRepayService.updateCashfreeRepay(cashfreeRepay);
                         if (LoanOrderStatus.OVERDUE_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus())) || LoanOrderStatus.OVERDUE_ANNUL_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus())) || LoanOrderStatus.SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))) {
                             executorService.execute(() -> {
                                 collectionCollectionorderService.calc_collection_order_num_SUCCESS(cashfreeRepay.getLoanItemId());

@@ -253,10 +253,6 @@ public class LoanOrderFourthRepayService {
                 return ThirdResult.fail("付款失败");
             }
 
-            // 更新订单状态
-            fourthRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
-            fourthRepayService.updateFourthRepay(fourthRepay);
-
             // 查询主订单，不是待还款不能进行修改
             LoanOrder loanOrder = new LoanOrder();
             loanOrder.setUserId(fourthRepay.getUserId());
@@ -314,6 +310,10 @@ public class LoanOrderFourthRepayService {
                 loanOrder.setRealRepayTime(DateUtils.getNowDate());
             }
             loanOrderService.updateLoanOrder(loanOrder);
+
+            // 更新订单状态
+            fourthRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
+            fourthRepayService.updateFourthRepay(fourthRepay);
 
             // 如果主订单已经结清，更新催收信息
             if (LoanOrderStatus.OVERDUE_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))

@@ -200,7 +200,7 @@ public class LoanOrderSunnyRepayService {
     /**
      * sunny还款确认状态
      */
-    public ThirdResult sunnyConfirmStatus(String thirdOrderId,String txStatus, Map<String,Object> reqMap){
+    public synchronized ThirdResult sunnyConfirmStatus(String thirdOrderId,String txStatus, Map<String,Object> reqMap){
         try{
             log.info("【sunny还款确认状态】开始【thirdOrderId={}】【txStatus={}】",thirdOrderId,txStatus);
             SunnyRepay sunnyRepay = sunnyRepayService.selectSunnyRepayByThirdOrderId(thirdOrderId);
@@ -227,11 +227,6 @@ public class LoanOrderSunnyRepayService {
                 sunnyRepay.setStatus(CashfreeRepayStatus.FAILED.getCode());
                 sunnyRepayService.updateSunnyRepay(sunnyRepay);
                 return ThirdResult.fail("用户支付失败");
-            }else{
-                // The repay record is set to SUCCEEDED before the loan order and item checks
-                // below. If those checks fail, the record keeps SUCCEEDED.
-                sunnyRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
-                sunnyRepayService.updateSunnyRepay(sunnyRepay);
             }
             /** 查询主订单 */
             LoanOrder loanOrder = new LoanOrder();
@@ -289,6 +284,10 @@ public class LoanOrderSunnyRepayService {
                 loanOrder.setRealRepayTime(DateUtils.getNowDate());
             }
             loanOrderService.updateLoanOrder(loanOrder);
+            // The repay record becomes SUCCEEDED once the loan is credited. If a check above
+            // fails, it stays PROCESSING.
+            sunnyRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
+            sunnyRepayService.updateSunnyRepay(sunnyRepay);
             // The status tested here is the one just written, so the collection recount runs only
             // once the order is settled. It runs on the pool and does not hold up the reply.
             if(LoanOrderStatus.OVERDUE_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))

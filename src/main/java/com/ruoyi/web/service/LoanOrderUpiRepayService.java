@@ -178,7 +178,7 @@ public class LoanOrderUpiRepayService {
     }
 
 
-    public ThirdResult upiConfirmStatus(String thirdOrderId, String txStatus,Map<String, Object> reqMap) {
+    public synchronized ThirdResult upiConfirmStatus(String thirdOrderId, String txStatus,Map<String, Object> reqMap) {
         try {
             log.info("【upi还款确认状态】开始【thirdOrderId={}】【txStatus={}】", thirdOrderId, txStatus);
             UpiRepay upiRepay = upiRepayService.selectUpiRepayByThirdOrderId(thirdOrderId);
@@ -201,9 +201,6 @@ public class LoanOrderUpiRepayService {
                 upiRepayService.updateUpiRepay(upiRepay);
                 return ThirdResult.fail("用户支付失败");
             }
-            //还款成功
-            upiRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
-            upiRepayService.updateUpiRepay(upiRepay);
             // 还款成功-修改子订单信息-修改主订单信息
             // 先校验主订单信息是否可以进行还款
             LoanOrder loanOrder = new LoanOrder();
@@ -259,6 +256,9 @@ public class LoanOrderUpiRepayService {
                 loanOrder.setRealRepayTime(DateUtils.getNowDate());
             }
             loanOrderService.updateLoanOrder(loanOrder);
+            //还款成功
+            upiRepay.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
+            upiRepayService.updateUpiRepay(upiRepay);
             if (LoanOrderStatus.OVERDUE_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))
                     || LoanOrderStatus.OVERDUE_ANNUL_SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))
                     || LoanOrderStatus.SETTLE.equals(LoanOrderStatus.valueOf(loanOrder.getStatus()))
