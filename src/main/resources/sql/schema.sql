@@ -1,4 +1,4 @@
--- issue 5: shop, SMS templates and records, collection back office
+-- shop, SMS templates and records, collection back office
 CREATE TABLE IF NOT EXISTS t_shop_info (
   id INT NOT NULL AUTO_INCREMENT,
   shop_id VARCHAR(64) NOT NULL,
@@ -156,7 +156,7 @@ CREATE TABLE IF NOT EXISTS t_collection_collectionremark (
   PRIMARY KEY (id),
   KEY idx_collectionremark_item (order_id_item)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
--- issue 4: loan applications, orders, installments, products, channels, app versions, repayment records
+-- loan applications, orders, installments, products, channels, app versions, repayment records
 CREATE TABLE IF NOT EXISTS t_loan_apply (
   id INT NOT NULL AUTO_INCREMENT,
   user_id VARCHAR(255) DEFAULT NULL,
@@ -499,7 +499,7 @@ CREATE TABLE IF NOT EXISTS base_user_info (
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
 
--- issue 6: the app users' data: app user, payout and repayment records, risk and geo invoke records, blacklist, bank cards, contacts, devices, phone book, location, images, SMS
+-- the app users' data: app user, payout and repayment records, risk and geo invoke records, blacklist, bank cards, contacts, devices, phone book, location, images, SMS
 CREATE TABLE IF NOT EXISTS `t_pay_payoutrecord` (
   `id` bigint NOT NULL AUTO_INCREMENT,
   `req_serial_number` varchar(255) DEFAULT NULL COMMENT '请求流水号',
@@ -947,7 +947,7 @@ CREATE TABLE IF NOT EXISTS `t_user_images` (
   KEY `idx_user_id` (`user_id`)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4 COMMENT='图片信息';
 
--- issue 2: framework tables the program queries (users, roles, parameters, dictionary, departments)
+-- framework tables the program queries (users, roles, parameters, dictionary, departments)
 CREATE TABLE IF NOT EXISTS sys_user (
   user_id BIGINT NOT NULL AUTO_INCREMENT,
   login_name VARCHAR(30) NOT NULL,
@@ -1034,7 +1034,7 @@ CREATE TABLE IF NOT EXISTS sys_dept (
   PRIMARY KEY (dept_id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- issue 10: tenants, and the platform's user-group and points-month templates a new tenant copies
+-- tenants, and the platform's user-group and points-month templates a new tenant copies
 CREATE TABLE IF NOT EXISTS sys_tenant (
   id BIGINT NOT NULL AUTO_INCREMENT,
   name VARCHAR(100) NULL,
@@ -1077,5 +1077,5 @@ CREATE TABLE IF NOT EXISTS y_points_months (
   PRIMARY KEY (id)
 ) ENGINE=InnoDB DEFAULT CHARSET=utf8mb4;
 
--- issue 9: a risk request carries the user's whole album, app, SMS or contact list
+-- a risk request carries the user's whole album, app, SMS or contact list
 ALTER TABLE t_risk_original_risk_invoke_record MODIFY req_params MEDIUMTEXT NULL;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Cashfree's payout API (issue 8). The served payout library (cashfreelibjava) has its
+ * Stand-in for Cashfree's payout API. The served payout library (cashfreelibjava) has its
  * hosts built in (https://payout-gamma.cashfree.com, https://payout-api.cashfree.com), so this
  * stand-in listens with HTTPS on 127.0.0.1:443 and the JVM is pointed at it by its settings only:
  * -Djdk.net.hosts.file=stubs/resources/cashfree/hosts (those names -> 127.0.0.1) and

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the payment gateways the payouts and repayments call (issue 8): SiFangPay
+ * Stand-in for the payment gateways the payouts and repayments call: SiFangPay
  * (FOURPAY01), SunnyPay, UPIBest, Topstand, FunPay, XJDPay, GladPay, SunFlowerPay and the Cashfree
  * payment-gateway token call. Each route checks the request's signature with the keys of the
  * settings, keeps the orders it was sent and answers later queries for them; every accepted payout
