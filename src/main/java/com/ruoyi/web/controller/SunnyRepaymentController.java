@@ -157,7 +157,7 @@ public class SunnyRepaymentController {
     }
 
     @RequestMapping(value = "/api/sunny/aaaaa")
-    public void aaaaa(HttpServletRequest request, HttpServletResponse resp){
+    public void answerSuccess(HttpServletRequest request, HttpServletResponse resp){
         printData("success", resp);
     }
 
