@@ -28,11 +28,11 @@ public @interface Excel
     /** Column width in characters */
     double width() default 16;
 
-    /** Whether the field is exported, imported or both */
+    /** IMPORT marks a field that export leaves out */
     Type type() default Type.ALL;
 
     enum Type
     {
-        ALL, EXPORT, IMPORT
+        ALL, IMPORT
     }
 }
