@@ -231,9 +231,9 @@ public class RepaymentController {
             repaymentRecord.setStatus(CashfreeRepayStatus.SUCCEEDED.getCode());
             repaymentRecordService.updateRepaymentRecord(repaymentRecord);
 
-            // The confirmation result is ignored because the acknowledgement does not depend on
-            // it.
-            loanOrderRepaymentService.repaymentConfirmStatus(RepaymentCodeEnum.XJDPAY.getCode(), repaymentRecord);
+            // The acknowledgement does not depend on the confirmation; a failed one sets the record
+            // back to PROCESSING, so that a repeated notification confirms it.
+            confirmOrReopen(RepaymentCodeEnum.XJDPAY.getCode(), repaymentRecord);
 
             return result;
         } catch (Exception e) {

@@ -195,16 +195,19 @@ class RepaymentTest
     @Test
     void cashfree() throws Exception
     {
-        Map<String, Object> r = repay("CASHFREE", "ALL", "t_cashfree_repay");
-        call(post("/api/cashfree/linkPayNotify").param("orderId", (String) r.get("order_id")).param("referenceId", "REF" + r.get("order_id")).param("txStatus", "SUCCESS"));
+        cashfreeNotify(repay("CASHFREE", "ALL", "t_cashfree_repay"), "SUCCESS");
         assertSettled("t_cashfree_repay", "SETTLE");
+    }
+
+    String cashfreeNotify(Map<String, Object> r, String txStatus) throws Exception
+    {
+        return call(post("/api/cashfree/linkPayNotify").param("orderId", (String) r.get("order_id")).param("referenceId", "REF" + r.get("order_id")).param("txStatus", txStatus));
     }
 
     @Test
     void cashfreeDroppedPaymentSettlesNothing() throws Exception
     {
-        Map<String, Object> r = repay("CASHFREE", "ALL", "t_cashfree_repay");
-        call(post("/api/cashfree/linkPayNotify").param("orderId", (String) r.get("order_id")).param("referenceId", "REF" + r.get("order_id")).param("txStatus", "USER_DROPPED"));
+        cashfreeNotify(repay("CASHFREE", "ALL", "t_cashfree_repay"), "USER_DROPPED");
         status("t_cashfree_repay", "FAILED");
         assertEquals("LOANED", orderService.selectLoanOrderByOrderId(order.getOrderId()).getStatus());
     }
@@ -212,24 +215,32 @@ class RepaymentTest
     @Test
     void sunnyPay() throws Exception
     {
-        Map<String, Object> r = repay("SUNNYPAY", "ALL", "t_sunny_repay");
+        assertEquals("success", sunnyNotify(repay("SUNNYPAY", "ALL", "t_sunny_repay")));
+        assertSettled("t_sunny_repay", "SETTLE");
+    }
+
+    String sunnyNotify(Map<String, Object> r) throws Exception
+    {
         Map<String, Object> cb = new HashMap<>(Map.of("merchantNo", SunnyConfiguration.staticSunnyPayMerchantNo, "merchantOrderNo", r.get("order_id"),
                 "orderNo", r.get("third_order_id"), "tradeStatus", "1"));
         MockHttpServletRequestBuilder req = post("/api/sunny/repayNotify").param("sign", SignUtils.sign(cb, SunnyConfiguration.staticSunnyPayKey));
         cb.forEach((k, v) -> req.param(k, (String) v));
-        assertEquals("success", call(req));
-        assertSettled("t_sunny_repay", "SETTLE");
+        return call(req);
     }
 
     @Test
     void upiBest() throws Exception
     {
-        Map<String, Object> r = repay("UPIBEST", "ALL", "t_upi_repay");
+        assertEquals("SUCCESS", upiNotify(repay("UPIBEST", "ALL", "t_upi_repay")));
+        assertSettled("t_upi_repay", "SETTLE");
+    }
+
+    String upiNotify(Map<String, Object> r) throws Exception
+    {
         JSONObject cb = new JSONObject().fluentPut("merchant_sn", UPIBestConfiguration.staticUpiMerchantSn).fluentPut("order_sn", r.get("order_id"))
                 .fluentPut("platform_osn", r.get("third_order_id")).fluentPut("status", "1").fluentPut("amount", "1000.00");
         cb.put("sign", Md5Utils.hash(UPIBestConfiguration.staticUpiMerchantAk + r.get("third_order_id") + "1" + "1000.00" + UPIBestConfiguration.staticUpiMerchantSk));
-        assertEquals("SUCCESS", call(json("/api/upibest/repayNotify", cb)));
-        assertSettled("t_upi_repay", "SETTLE");
+        return call(json("/api/upibest/repayNotify", cb));
     }
 
     @Test
@@ -249,12 +260,37 @@ class RepaymentTest
     @Test
     void xjdPay() throws Exception
     {
-        Map<String, Object> r = repay("XJDPAY", "ALL", "t_repayment_record");
+        assertEquals("{\"code\":200}", xjdNotify(repay("XJDPAY", "ALL", "t_repayment_record")));
+        assertSettled("t_repayment_record", "SETTLE");
+    }
+
+    String xjdNotify(Map<String, Object> r) throws Exception
+    {
         String data = new JSONObject().fluentPut("merchantOrderNo", r.get("order_id")).fluentPut("orderNo", r.get("third_order_id")).fluentPut("status", "SUCCESS").toJSONString();
         JSONObject cb = new JSONObject().fluentPut("data", data)
                 .fluentPut("signature", Md5Utils.hash(XJDPayConfiguration.staticxjdpayMmerchantKey + data + XJDPayConfiguration.staticxjdpayAesKey));
-        assertEquals("{\"code\":200}", call(json("/api/xjdpay/repayNotify", cb)));
-        assertSettled("t_repayment_record", "SETTLE");
+        return call(json("/api/xjdpay/repayNotify", cb));
+    }
+
+    /** A paid callback for an order that is not yet repayable credits nothing and leaves the record PROCESSING, so the next callback settles it. */
+    @Test
+    void paidCallbackOnAnOrderNotRepayableIsTakenAgain() throws Exception
+    {
+        for (String[] c : new String[][] {{"CASHFREE", "t_cashfree_repay"}, {"SUNNYPAY", "t_sunny_repay"}, {"UPIBEST", "t_upi_repay"}, {"XJDPAY", "t_repayment_record"}})
+        {
+            Map<String, Object> r = repay(c[0], "ALL", c[1]);
+            jdbc.update("update t_loan_order set status = 'LENDING' where order_id = ?", order.getOrderId());
+            paid(c[0], r);
+            status(c[1], "PROCESSING");
+            jdbc.update("update t_loan_order set status = 'LOANED' where order_id = ?", order.getOrderId());
+            paid(c[0], r);
+            assertSettled(c[1], "SETTLE");
+        }
+    }
+
+    String paid(String channel, Map<String, Object> r) throws Exception
+    {
+        return "CASHFREE".equals(channel) ? cashfreeNotify(r, "SUCCESS") : "SUNNYPAY".equals(channel) ? sunnyNotify(r) : "UPIBEST".equals(channel) ? upiNotify(r) : xjdNotify(r);
     }
 
     @Test
