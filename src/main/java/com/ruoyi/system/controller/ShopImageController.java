@@ -11,6 +11,7 @@ import com.ruoyi.system.service.IShopImageService;
 
 import java.util.List;
 
+import org.apache.shiro.authz.annotation.RequiresPermissions;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
 import org.springframework.ui.ModelMap;
@@ -45,6 +46,7 @@ public class ShopImageController extends BaseController {
     }
 
 
+    @RequiresPermissions("system:image:list")
     @PostMapping("/list")
     @ResponseBody
     public TableDataInfo list(ShopImage shopImage) {
@@ -53,6 +55,7 @@ public class ShopImageController extends BaseController {
         return getDataTable(list);
     }
 
+    @RequiresPermissions("system:image:export")
     @Log(title = "商品详情图片", businessType = BusinessType.EXPORT)
     @PostMapping("/export")
     @ResponseBody
@@ -72,6 +75,7 @@ public class ShopImageController extends BaseController {
         return prefix + "/add";
     }
 
+    @RequiresPermissions("system:image:add")
     @Log(title = "商品详情图片", businessType = BusinessType.INSERT)
     @PostMapping("/add")
     @ResponseBody
@@ -92,6 +96,7 @@ public class ShopImageController extends BaseController {
     /**
      * 修改保存商品详情图片
      */
+    @RequiresPermissions("system:image:edit")
     @Log(title = "商品详情图片", businessType = BusinessType.UPDATE)
     @PostMapping("/edit")
     @ResponseBody
@@ -102,6 +107,7 @@ public class ShopImageController extends BaseController {
     /**
      * 删除商品详情图片
      */
+    @RequiresPermissions("system:image:remove")
     @Log(title = "商品详情图片", businessType = BusinessType.DELETE)
     @PostMapping("/remove")
     @ResponseBody
