@@ -75,7 +75,7 @@ public class FarmServiceImpl implements IFarmService {
             // Quantity is the number of ponds returned for this farm.
             dto.setQuantity(dto.getFarmlistVO().size());
             for (FarmlistVO fDto : dto.getFarmlistVO()) {
-                List<CuVariety> cuVariety = cuVarietyMapper.selectByFiId(dto.getId());
+                List<CuVariety> cuVariety = cuVarietyMapper.selectByFiId(fDto.getId());
                 // Time comes from the first variety row, so it depends on the mapper's order. With
                 // no rows it stays unset and breed becomes an empty array.
                 if (cuVariety.size() > 0) {
