@@ -117,7 +117,7 @@ public class EquipmentinfoServiceImpl implements IEquipmentinfoService
             // The department push needs DealDept to be non-empty, but the request is built from
             // DealDeptID and DealPersionDingNO.
             DingTalkReqVo dingTalkReqVo = new DingTalkReqVo();
-            dingTalkReqVo.setContents(null);
+            dingTalkReqVo.setContents(reportReqVo.getReqContent());
             // DealDeptID must hold a decimal integer; Long.valueOf throws NumberFormatException on
             // null or non-numeric text, and the call is then aborted before anything is sent.
             dingTalkReqVo.setDeptId(Long.valueOf(reportReqVo.getDealDeptID()));
